@@ -1,0 +1,425 @@
+package uz.avalam.ussd.database;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.util.HashMap;
+import java.util.HashSet;
+
+import uz.avalam.ussd.dao.AdvertDao;
+import uz.avalam.ussd.dao.AdvertDao_BeelineDatabase_Impl;
+import uz.avalam.ussd.dao.DealerDao;
+import uz.avalam.ussd.dao.DealerDao_BeelineDatabase_Impl;
+import uz.avalam.ussd.dao.InternetPackageDao;
+import uz.avalam.ussd.dao.InternetPackageDao_BeelineDatabase_Impl;
+import uz.avalam.ussd.dao.InternetPackageGroupDao;
+import uz.avalam.ussd.dao.InternetPackageGroupDao_BeelineDatabase_Impl;
+import uz.avalam.ussd.dao.MinutePackageDao;
+import uz.avalam.ussd.dao.MinutePackageDao_BeelineDatabase_Impl;
+import uz.avalam.ussd.dao.SmsPackageDao;
+import uz.avalam.ussd.dao.SmsPackageDao_BeelineDatabase_Impl;
+import uz.avalam.ussd.dao.StandardUssdDao;
+import uz.avalam.ussd.dao.StandardUssdDao_BeelineDatabase_Impl;
+import uz.avalam.ussd.dao.TariffDao;
+import uz.avalam.ussd.dao.TariffDao_BeelineDatabase_Impl;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class BeelineDatabase_Impl extends BeelineDatabase {
+  // The fields are volatile so the unlocked null check in each getter sees a fully constructed DAO
+  // that another thread published.
+  private volatile AdvertDao _advertDao;
+
+  private volatile DealerDao _dealerDao;
+
+  private volatile InternetPackageDao _internetPackageDao;
+
+  private volatile InternetPackageGroupDao _internetPackageGroupDao;
+
+  private volatile MinutePackageDao _minutePackageDao;
+
+  private volatile SmsPackageDao _smsPackageDao;
+
+  private volatile StandardUssdDao _standardUssdDao;
+
+  private volatile TariffDao _tariffDao;
+
+  @Override
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    // The 1 here must equal the version in the @Database annotation. The open helper compares it
+    // with the file's user_version to decide between create, migrate and open.
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+      @Override
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        // AUTOINCREMENT keeps the highest id ever issued in sqlite_sequence. Ids are therefore
+        // never reused, even after clearAllTables. If the last Advert had id 10, the next one
+        // inserted after clearing gets 11, not 1.
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Advert` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `photoUzUrl` TEXT, `photoRuUrl` TEXT, `phoneNumber` TEXT, `ussd` TEXT, `webSite` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Dealer` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `company` TEXT, `name` TEXT, `phoneNumber` TEXT, `specialCode` TEXT, `ussdCode` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `InternetPackage` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nameUz` TEXT, `nameRu` TEXT, `priceOld` TEXT, `priceNew` TEXT, `ussdCode` TEXT, `internetPackageGroupId` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `InternetPackageGroup` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nameUz` TEXT, `nameRu` TEXT, `descriptionUz` TEXT, `descriptionRu` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `MinutePackage` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nameUz` TEXT, `nameRu` TEXT, `priceOld` TEXT, `priceNew` TEXT, `ussdCode` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SmsPackage` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nameUz` TEXT, `nameRu` TEXT, `priceOld` TEXT, `priceNew` TEXT, `ussdCode` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `StandardUssd` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nameUz` TEXT, `nameRu` TEXT, `ussdCode` TEXT)");
+        // multi is NOT NULL while every other Tariff column except id is nullable. A row inserted
+        // without multi is rejected.
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Tariff` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nameUz` TEXT, `nameRu` TEXT, `price` TEXT, `megabyte` TEXT, `minute` TEXT, `minute2` TEXT, `sms` TEXT, `ussdCode` TEXT, `descriptionUz` TEXT, `descriptionRu` TEXT, `multi` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // The row with id 42 stores the schema identity hash. On later opens it is compared with
+        // the first hash given to RoomOpenHelper below. Both strings must stay identical, or an
+        // existing file is treated as a different schema.
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"0e52fb95f00861cbe909fce32b5584fb\")");
+      }
+
+      // Only the entity tables are dropped, and room_master_table stays. With no foreign keys
+      // between these tables, the drop order does not matter.
+      @Override
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `Advert`");
+        _db.execSQL("DROP TABLE IF EXISTS `Dealer`");
+        _db.execSQL("DROP TABLE IF EXISTS `InternetPackage`");
+        _db.execSQL("DROP TABLE IF EXISTS `InternetPackageGroup`");
+        _db.execSQL("DROP TABLE IF EXISTS `MinutePackage`");
+        _db.execSQL("DROP TABLE IF EXISTS `SmsPackage`");
+        _db.execSQL("DROP TABLE IF EXISTS `StandardUssd`");
+        _db.execSQL("DROP TABLE IF EXISTS `Tariff`");
+      }
+
+      @Override
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        // User onCreate callbacks run only when the file is created for the first time, after all
+        // tables already exist.
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(SupportSQLiteDatabase _db) {
+        // mDatabase is set before the invalidation tracker is initialised, because the tracker
+        // works on this open database. Both happen before user callbacks, so callbacks see a fully
+        // ready instance.
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
+          }
+        }
+      }
+
+      // Runs after a migration. It rebuilds the schema the entities expect and compares it with
+      // what is actually on disk. Column name, type, NOT NULL flag and primary-key position must
+      // all match. The last Column argument is 1 for id, the only key column, and 0 for every
+      // other column.
+      @Override
+      protected void validateMigration(SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsAdvert = new HashMap<String, TableInfo.Column>(7);
+        _columnsAdvert.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsAdvert.put("name", new TableInfo.Column("name", "TEXT", false, 0));
+        _columnsAdvert.put("photoUzUrl", new TableInfo.Column("photoUzUrl", "TEXT", false, 0));
+        _columnsAdvert.put("photoRuUrl", new TableInfo.Column("photoRuUrl", "TEXT", false, 0));
+        _columnsAdvert.put("phoneNumber", new TableInfo.Column("phoneNumber", "TEXT", false, 0));
+        _columnsAdvert.put("ussd", new TableInfo.Column("ussd", "TEXT", false, 0));
+        _columnsAdvert.put("webSite", new TableInfo.Column("webSite", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAdvert = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAdvert = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAdvert = new TableInfo("Advert", _columnsAdvert, _foreignKeysAdvert, _indicesAdvert);
+        final TableInfo _existingAdvert = TableInfo.read(_db, "Advert");
+        // A missing column or a changed type, nullability or key position makes this unequal.
+        // Opening then fails with both layouts in the message, before any DAO can read mismatched
+        // rows.
+        if (! _infoAdvert.equals(_existingAdvert)) {
+          throw new IllegalStateException("Migration didn't properly handle Advert(uz.avalam.ussd.entity.Advert).\n"
+                  + " Expected:\n" + _infoAdvert + "\n"
+                  + " Found:\n" + _existingAdvert);
+        }
+        final HashMap<String, TableInfo.Column> _columnsDealer = new HashMap<String, TableInfo.Column>(6);
+        _columnsDealer.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsDealer.put("company", new TableInfo.Column("company", "TEXT", false, 0));
+        _columnsDealer.put("name", new TableInfo.Column("name", "TEXT", false, 0));
+        _columnsDealer.put("phoneNumber", new TableInfo.Column("phoneNumber", "TEXT", false, 0));
+        _columnsDealer.put("specialCode", new TableInfo.Column("specialCode", "TEXT", false, 0));
+        _columnsDealer.put("ussdCode", new TableInfo.Column("ussdCode", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysDealer = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesDealer = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoDealer = new TableInfo("Dealer", _columnsDealer, _foreignKeysDealer, _indicesDealer);
+        final TableInfo _existingDealer = TableInfo.read(_db, "Dealer");
+        if (! _infoDealer.equals(_existingDealer)) {
+          throw new IllegalStateException("Migration didn't properly handle Dealer(uz.avalam.ussd.entity.Dealer).\n"
+                  + " Expected:\n" + _infoDealer + "\n"
+                  + " Found:\n" + _existingDealer);
+        }
+        final HashMap<String, TableInfo.Column> _columnsInternetPackage = new HashMap<String, TableInfo.Column>(7);
+        _columnsInternetPackage.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsInternetPackage.put("nameUz", new TableInfo.Column("nameUz", "TEXT", false, 0));
+        _columnsInternetPackage.put("nameRu", new TableInfo.Column("nameRu", "TEXT", false, 0));
+        _columnsInternetPackage.put("priceOld", new TableInfo.Column("priceOld", "TEXT", false, 0));
+        _columnsInternetPackage.put("priceNew", new TableInfo.Column("priceNew", "TEXT", false, 0));
+        _columnsInternetPackage.put("ussdCode", new TableInfo.Column("ussdCode", "TEXT", false, 0));
+        // The empty foreign-key set below means nothing ties this id to an InternetPackageGroup
+        // row. SQLite accepts any number here, and deleting a group leaves its packages in place.
+        _columnsInternetPackage.put("internetPackageGroupId", new TableInfo.Column("internetPackageGroupId", "INTEGER", true, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysInternetPackage = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesInternetPackage = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoInternetPackage = new TableInfo("InternetPackage", _columnsInternetPackage, _foreignKeysInternetPackage, _indicesInternetPackage);
+        final TableInfo _existingInternetPackage = TableInfo.read(_db, "InternetPackage");
+        if (! _infoInternetPackage.equals(_existingInternetPackage)) {
+          throw new IllegalStateException("Migration didn't properly handle InternetPackage(uz.avalam.ussd.entity.InternetPackage).\n"
+                  + " Expected:\n" + _infoInternetPackage + "\n"
+                  + " Found:\n" + _existingInternetPackage);
+        }
+        final HashMap<String, TableInfo.Column> _columnsInternetPackageGroup = new HashMap<String, TableInfo.Column>(5);
+        _columnsInternetPackageGroup.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsInternetPackageGroup.put("nameUz", new TableInfo.Column("nameUz", "TEXT", false, 0));
+        _columnsInternetPackageGroup.put("nameRu", new TableInfo.Column("nameRu", "TEXT", false, 0));
+        _columnsInternetPackageGroup.put("descriptionUz", new TableInfo.Column("descriptionUz", "TEXT", false, 0));
+        _columnsInternetPackageGroup.put("descriptionRu", new TableInfo.Column("descriptionRu", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysInternetPackageGroup = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesInternetPackageGroup = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoInternetPackageGroup = new TableInfo("InternetPackageGroup", _columnsInternetPackageGroup, _foreignKeysInternetPackageGroup, _indicesInternetPackageGroup);
+        final TableInfo _existingInternetPackageGroup = TableInfo.read(_db, "InternetPackageGroup");
+        if (! _infoInternetPackageGroup.equals(_existingInternetPackageGroup)) {
+          throw new IllegalStateException("Migration didn't properly handle InternetPackageGroup(uz.avalam.ussd.entity.InternetPackageGroup).\n"
+                  + " Expected:\n" + _infoInternetPackageGroup + "\n"
+                  + " Found:\n" + _existingInternetPackageGroup);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMinutePackage = new HashMap<String, TableInfo.Column>(6);
+        _columnsMinutePackage.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsMinutePackage.put("nameUz", new TableInfo.Column("nameUz", "TEXT", false, 0));
+        _columnsMinutePackage.put("nameRu", new TableInfo.Column("nameRu", "TEXT", false, 0));
+        _columnsMinutePackage.put("priceOld", new TableInfo.Column("priceOld", "TEXT", false, 0));
+        _columnsMinutePackage.put("priceNew", new TableInfo.Column("priceNew", "TEXT", false, 0));
+        _columnsMinutePackage.put("ussdCode", new TableInfo.Column("ussdCode", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMinutePackage = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMinutePackage = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMinutePackage = new TableInfo("MinutePackage", _columnsMinutePackage, _foreignKeysMinutePackage, _indicesMinutePackage);
+        final TableInfo _existingMinutePackage = TableInfo.read(_db, "MinutePackage");
+        if (! _infoMinutePackage.equals(_existingMinutePackage)) {
+          throw new IllegalStateException("Migration didn't properly handle MinutePackage(uz.avalam.ussd.entity.MinutePackage).\n"
+                  + " Expected:\n" + _infoMinutePackage + "\n"
+                  + " Found:\n" + _existingMinutePackage);
+        }
+        final HashMap<String, TableInfo.Column> _columnsSmsPackage = new HashMap<String, TableInfo.Column>(6);
+        _columnsSmsPackage.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsSmsPackage.put("nameUz", new TableInfo.Column("nameUz", "TEXT", false, 0));
+        _columnsSmsPackage.put("nameRu", new TableInfo.Column("nameRu", "TEXT", false, 0));
+        _columnsSmsPackage.put("priceOld", new TableInfo.Column("priceOld", "TEXT", false, 0));
+        _columnsSmsPackage.put("priceNew", new TableInfo.Column("priceNew", "TEXT", false, 0));
+        _columnsSmsPackage.put("ussdCode", new TableInfo.Column("ussdCode", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSmsPackage = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSmsPackage = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSmsPackage = new TableInfo("SmsPackage", _columnsSmsPackage, _foreignKeysSmsPackage, _indicesSmsPackage);
+        final TableInfo _existingSmsPackage = TableInfo.read(_db, "SmsPackage");
+        if (! _infoSmsPackage.equals(_existingSmsPackage)) {
+          throw new IllegalStateException("Migration didn't properly handle SmsPackage(uz.avalam.ussd.entity.SmsPackage).\n"
+                  + " Expected:\n" + _infoSmsPackage + "\n"
+                  + " Found:\n" + _existingSmsPackage);
+        }
+        final HashMap<String, TableInfo.Column> _columnsStandardUssd = new HashMap<String, TableInfo.Column>(4);
+        _columnsStandardUssd.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsStandardUssd.put("nameUz", new TableInfo.Column("nameUz", "TEXT", false, 0));
+        _columnsStandardUssd.put("nameRu", new TableInfo.Column("nameRu", "TEXT", false, 0));
+        _columnsStandardUssd.put("ussdCode", new TableInfo.Column("ussdCode", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysStandardUssd = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesStandardUssd = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoStandardUssd = new TableInfo("StandardUssd", _columnsStandardUssd, _foreignKeysStandardUssd, _indicesStandardUssd);
+        final TableInfo _existingStandardUssd = TableInfo.read(_db, "StandardUssd");
+        if (! _infoStandardUssd.equals(_existingStandardUssd)) {
+          throw new IllegalStateException("Migration didn't properly handle StandardUssd(uz.avalam.ussd.entity.StandardUssd).\n"
+                  + " Expected:\n" + _infoStandardUssd + "\n"
+                  + " Found:\n" + _existingStandardUssd);
+        }
+        final HashMap<String, TableInfo.Column> _columnsTariff = new HashMap<String, TableInfo.Column>(12);
+        _columnsTariff.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsTariff.put("nameUz", new TableInfo.Column("nameUz", "TEXT", false, 0));
+        _columnsTariff.put("nameRu", new TableInfo.Column("nameRu", "TEXT", false, 0));
+        _columnsTariff.put("price", new TableInfo.Column("price", "TEXT", false, 0));
+        _columnsTariff.put("megabyte", new TableInfo.Column("megabyte", "TEXT", false, 0));
+        _columnsTariff.put("minute", new TableInfo.Column("minute", "TEXT", false, 0));
+        _columnsTariff.put("minute2", new TableInfo.Column("minute2", "TEXT", false, 0));
+        _columnsTariff.put("sms", new TableInfo.Column("sms", "TEXT", false, 0));
+        _columnsTariff.put("ussdCode", new TableInfo.Column("ussdCode", "TEXT", false, 0));
+        _columnsTariff.put("descriptionUz", new TableInfo.Column("descriptionUz", "TEXT", false, 0));
+        _columnsTariff.put("descriptionRu", new TableInfo.Column("descriptionRu", "TEXT", false, 0));
+        _columnsTariff.put("multi", new TableInfo.Column("multi", "INTEGER", true, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTariff = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTariff = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTariff = new TableInfo("Tariff", _columnsTariff, _foreignKeysTariff, _indicesTariff);
+        final TableInfo _existingTariff = TableInfo.read(_db, "Tariff");
+        if (! _infoTariff.equals(_existingTariff)) {
+          throw new IllegalStateException("Migration didn't properly handle Tariff(uz.avalam.ussd.entity.Tariff).\n"
+                  + " Expected:\n" + _infoTariff + "\n"
+                  + " Found:\n" + _existingTariff);
+        }
+      }
+    }, "0e52fb95f00861cbe909fce32b5584fb", "c10768e727a1e3cb432f52807ac3e5a8");
+    // The file name comes from the builder configuration. A null name gives an in-memory database
+    // that is lost when it closes.
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    return _helper;
+  }
+
+  @Override
+  protected InvalidationTracker createInvalidationTracker() {
+    // These names must match the table names created above. A table left out here would never
+    // notify observers when its rows change.
+    return new InvalidationTracker(this, "Advert","Dealer","InternetPackage","InternetPackageGroup","MinutePackage","SmsPackage","StandardUssd","Tariff");
+  }
+
+  @Override
+  public void clearAllTables() {
+    // Throws on the main thread unless main-thread queries were allowed when the database was
+    // built. Deleting every table and vacuuming can take long.
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      // All eight deletes share one transaction. If any of them throws, endTransaction rolls all
+      // of them back, so either every table is emptied or none is.
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `Advert`");
+      _db.execSQL("DELETE FROM `Dealer`");
+      _db.execSQL("DELETE FROM `InternetPackage`");
+      _db.execSQL("DELETE FROM `InternetPackageGroup`");
+      _db.execSQL("DELETE FROM `MinutePackage`");
+      _db.execSQL("DELETE FROM `SmsPackage`");
+      _db.execSQL("DELETE FROM `StandardUssd`");
+      _db.execSQL("DELETE FROM `Tariff`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      // The checkpoint writes the write-ahead log back into the main file so VACUUM can shrink it.
+      // The returned cursor is closed at once because only the side effect matters.
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      // VACUUM fails inside a transaction. If the caller still holds an outer transaction, the
+      // rows are deleted but the file is not compacted.
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  // Double-checked locking creates at most one DAO per database. The second null check inside the
+  // lock stops two threads that both saw null from building two instances.
+  @Override
+  public AdvertDao getAdvertDao() {
+    if (_advertDao != null) {
+      return _advertDao;
+    } else {
+      synchronized(this) {
+        if(_advertDao == null) {
+          _advertDao = new AdvertDao_BeelineDatabase_Impl(this);
+        }
+        return _advertDao;
+      }
+    }
+  }
+
+  @Override
+  public DealerDao getDealerDao() {
+    if (_dealerDao != null) {
+      return _dealerDao;
+    } else {
+      synchronized(this) {
+        if(_dealerDao == null) {
+          _dealerDao = new DealerDao_BeelineDatabase_Impl(this);
+        }
+        return _dealerDao;
+      }
+    }
+  }
+
+  @Override
+  public InternetPackageDao getInternetPackageDao() {
+    if (_internetPackageDao != null) {
+      return _internetPackageDao;
+    } else {
+      synchronized(this) {
+        if(_internetPackageDao == null) {
+          _internetPackageDao = new InternetPackageDao_BeelineDatabase_Impl(this);
+        }
+        return _internetPackageDao;
+      }
+    }
+  }
+
+  @Override
+  public InternetPackageGroupDao getInternetPackageGroupDao() {
+    if (_internetPackageGroupDao != null) {
+      return _internetPackageGroupDao;
+    } else {
+      synchronized(this) {
+        if(_internetPackageGroupDao == null) {
+          _internetPackageGroupDao = new InternetPackageGroupDao_BeelineDatabase_Impl(this);
+        }
+        return _internetPackageGroupDao;
+      }
+    }
+  }
+
+  @Override
+  public MinutePackageDao getMinutePackageDao() {
+    if (_minutePackageDao != null) {
+      return _minutePackageDao;
+    } else {
+      synchronized(this) {
+        if(_minutePackageDao == null) {
+          _minutePackageDao = new MinutePackageDao_BeelineDatabase_Impl(this);
+        }
+        return _minutePackageDao;
+      }
+    }
+  }
+
+  @Override
+  public SmsPackageDao getSmsPackageDao() {
+    if (_smsPackageDao != null) {
+      return _smsPackageDao;
+    } else {
+      synchronized(this) {
+        if(_smsPackageDao == null) {
+          _smsPackageDao = new SmsPackageDao_BeelineDatabase_Impl(this);
+        }
+        return _smsPackageDao;
+      }
+    }
+  }
+
+  @Override
+  public StandardUssdDao getStandardUssdDao() {
+    if (_standardUssdDao != null) {
+      return _standardUssdDao;
+    } else {
+      synchronized(this) {
+        if(_standardUssdDao == null) {
+          _standardUssdDao = new StandardUssdDao_BeelineDatabase_Impl(this);
+        }
+        return _standardUssdDao;
+      }
+    }
+  }
+
+  @Override
+  public TariffDao getTariffDao() {
+    if (_tariffDao != null) {
+      return _tariffDao;
+    } else {
+      synchronized(this) {
+        if(_tariffDao == null) {
+          _tariffDao = new TariffDao_BeelineDatabase_Impl(this);
+        }
+        return _tariffDao;
+      }
+    }
+  }
+}

@@ -1,0 +1,430 @@
+package uz.avalam.ussd.database;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.util.HashMap;
+import java.util.HashSet;
+
+import uz.avalam.ussd.dao.AdvertDao;
+import uz.avalam.ussd.dao.AdvertDao_UcellDatabase_Impl;
+import uz.avalam.ussd.dao.DealerDao;
+import uz.avalam.ussd.dao.DealerDao_UcellDatabase_Impl;
+import uz.avalam.ussd.dao.InternetPackageDao;
+import uz.avalam.ussd.dao.InternetPackageDao_UcellDatabase_Impl;
+import uz.avalam.ussd.dao.InternetPackageGroupDao;
+import uz.avalam.ussd.dao.InternetPackageGroupDao_UcellDatabase_Impl;
+import uz.avalam.ussd.dao.MinutePackageDao;
+import uz.avalam.ussd.dao.MinutePackageDao_UcellDatabase_Impl;
+import uz.avalam.ussd.dao.SmsPackageDao;
+import uz.avalam.ussd.dao.SmsPackageDao_UcellDatabase_Impl;
+import uz.avalam.ussd.dao.StandardUssdDao;
+import uz.avalam.ussd.dao.StandardUssdDao_UcellDatabase_Impl;
+import uz.avalam.ussd.dao.TariffDao;
+import uz.avalam.ussd.dao.TariffDao_UcellDatabase_Impl;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class UcellDatabase_Impl extends UcellDatabase {
+  // Each DAO field is volatile so that a thread reading it outside the lock sees a fully
+  // constructed instance.
+  private volatile AdvertDao _advertDao;
+
+  private volatile DealerDao _dealerDao;
+
+  private volatile InternetPackageDao _internetPackageDao;
+
+  private volatile InternetPackageGroupDao _internetPackageGroupDao;
+
+  private volatile MinutePackageDao _minutePackageDao;
+
+  private volatile SmsPackageDao _smsPackageDao;
+
+  private volatile StandardUssdDao _standardUssdDao;
+
+  private volatile TariffDao _tariffDao;
+
+  @Override
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    // The version given to the delegate must equal the version in the @Database annotation. The
+    // first hash passed to RoomOpenHelper must equal the one written into room_master_table below.
+    // When the database opens, RoomOpenHelper compares the stored hash with these strings, and a
+    // mismatch at the same version is rejected.
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+      @Override
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        // Each CREATE statement must agree column for column with the TableInfo that
+        // validateMigration builds for the same table. Nullable TEXT columns are expected as
+        // notNull false. Any NOT NULL INTEGER other than id is expected as notNull true, and id is
+        // expected at primary key position 1.
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Advert` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `photoUzUrl` TEXT, `photoRuUrl` TEXT, `phoneNumber` TEXT, `ussd` TEXT, `webSite` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Dealer` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `company` TEXT, `name` TEXT, `phoneNumber` TEXT, `specialCode` TEXT, `ussdCode` TEXT)");
+        // internetPackageGroupId is NOT NULL but has no foreign key or index. Deleting an
+        // InternetPackageGroup row therefore leaves packages pointing at an id that no longer
+        // exists. validateMigration expects an empty foreign key set, so adding a constraint only
+        // here would fail validation.
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `InternetPackage` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nameUz` TEXT, `nameRu` TEXT, `priceOld` TEXT, `priceNew` TEXT, `ussdCode` TEXT, `internetPackageGroupId` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `InternetPackageGroup` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nameUz` TEXT, `nameRu` TEXT, `descriptionUz` TEXT, `descriptionRu` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `MinutePackage` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nameUz` TEXT, `nameRu` TEXT, `priceOld` TEXT, `priceNew` TEXT, `ussdCode` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SmsPackage` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nameUz` TEXT, `nameRu` TEXT, `priceOld` TEXT, `priceNew` TEXT, `ussdCode` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `StandardUssd` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nameUz` TEXT, `nameRu` TEXT, `ussdCode` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Tariff` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nameUz` TEXT, `nameRu` TEXT, `price` TEXT, `megabyte` TEXT, `minute` TEXT, `minute2` TEXT, `sms` TEXT, `ussdCode` TEXT, `descriptionUz` TEXT, `descriptionRu` TEXT, `multi` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // INSERT OR REPLACE on a fixed id keeps exactly one hash row, even if creation runs again.
+        // The string must stay identical to the first hash passed to RoomOpenHelper.
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"0e52fb95f00861cbe909fce32b5584fb\")");
+      }
+
+      @Override
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        // room_master_table is not dropped here, so the stored hash row survives a drop of all
+        // entity tables.
+        _db.execSQL("DROP TABLE IF EXISTS `Advert`");
+        _db.execSQL("DROP TABLE IF EXISTS `Dealer`");
+        _db.execSQL("DROP TABLE IF EXISTS `InternetPackage`");
+        _db.execSQL("DROP TABLE IF EXISTS `InternetPackageGroup`");
+        _db.execSQL("DROP TABLE IF EXISTS `MinutePackage`");
+        _db.execSQL("DROP TABLE IF EXISTS `SmsPackage`");
+        _db.execSQL("DROP TABLE IF EXISTS `StandardUssd`");
+        _db.execSQL("DROP TABLE IF EXISTS `Tariff`");
+      }
+
+      @Override
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        // mCallbacks is null when no callbacks were registered, so the null check is needed before
+        // iterating.
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(SupportSQLiteDatabase _db) {
+        // mDatabase is assigned and the invalidation tracker is initialised before any user onOpen
+        // callback runs. Callbacks can then query through this database and have their changes
+        // tracked.
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
+          }
+        }
+      }
+
+      @Override
+      protected void validateMigration(SupportSQLiteDatabase _db) {
+        // Each table is compared with a TableInfo built from the expected columns. The Column
+        // arguments are name, type, notNull, and primary key position, where 0 means not part of
+        // the key. The map capacity equals the column count, for example 7 for Advert. Tables are
+        // checked in this order, and the first mismatch throws with both the expected and found
+        // shapes. Later tables are not checked after that.
+        final HashMap<String, TableInfo.Column> _columnsAdvert = new HashMap<String, TableInfo.Column>(7);
+        _columnsAdvert.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsAdvert.put("name", new TableInfo.Column("name", "TEXT", false, 0));
+        _columnsAdvert.put("photoUzUrl", new TableInfo.Column("photoUzUrl", "TEXT", false, 0));
+        _columnsAdvert.put("photoRuUrl", new TableInfo.Column("photoRuUrl", "TEXT", false, 0));
+        _columnsAdvert.put("phoneNumber", new TableInfo.Column("phoneNumber", "TEXT", false, 0));
+        _columnsAdvert.put("ussd", new TableInfo.Column("ussd", "TEXT", false, 0));
+        _columnsAdvert.put("webSite", new TableInfo.Column("webSite", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAdvert = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAdvert = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAdvert = new TableInfo("Advert", _columnsAdvert, _foreignKeysAdvert, _indicesAdvert);
+        final TableInfo _existingAdvert = TableInfo.read(_db, "Advert");
+        if (! _infoAdvert.equals(_existingAdvert)) {
+          throw new IllegalStateException("Migration didn't properly handle Advert(uz.avalam.ussd.entity.Advert).\n"
+                  + " Expected:\n" + _infoAdvert + "\n"
+                  + " Found:\n" + _existingAdvert);
+        }
+        final HashMap<String, TableInfo.Column> _columnsDealer = new HashMap<String, TableInfo.Column>(6);
+        _columnsDealer.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsDealer.put("company", new TableInfo.Column("company", "TEXT", false, 0));
+        _columnsDealer.put("name", new TableInfo.Column("name", "TEXT", false, 0));
+        _columnsDealer.put("phoneNumber", new TableInfo.Column("phoneNumber", "TEXT", false, 0));
+        _columnsDealer.put("specialCode", new TableInfo.Column("specialCode", "TEXT", false, 0));
+        _columnsDealer.put("ussdCode", new TableInfo.Column("ussdCode", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysDealer = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesDealer = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoDealer = new TableInfo("Dealer", _columnsDealer, _foreignKeysDealer, _indicesDealer);
+        final TableInfo _existingDealer = TableInfo.read(_db, "Dealer");
+        if (! _infoDealer.equals(_existingDealer)) {
+          throw new IllegalStateException("Migration didn't properly handle Dealer(uz.avalam.ussd.entity.Dealer).\n"
+                  + " Expected:\n" + _infoDealer + "\n"
+                  + " Found:\n" + _existingDealer);
+        }
+        final HashMap<String, TableInfo.Column> _columnsInternetPackage = new HashMap<String, TableInfo.Column>(7);
+        _columnsInternetPackage.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsInternetPackage.put("nameUz", new TableInfo.Column("nameUz", "TEXT", false, 0));
+        _columnsInternetPackage.put("nameRu", new TableInfo.Column("nameRu", "TEXT", false, 0));
+        _columnsInternetPackage.put("priceOld", new TableInfo.Column("priceOld", "TEXT", false, 0));
+        _columnsInternetPackage.put("priceNew", new TableInfo.Column("priceNew", "TEXT", false, 0));
+        _columnsInternetPackage.put("ussdCode", new TableInfo.Column("ussdCode", "TEXT", false, 0));
+        // notNull is true because the column is declared INTEGER NOT NULL. A migration that
+        // recreates it as nullable fails here.
+        _columnsInternetPackage.put("internetPackageGroupId", new TableInfo.Column("internetPackageGroupId", "INTEGER", true, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysInternetPackage = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesInternetPackage = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoInternetPackage = new TableInfo("InternetPackage", _columnsInternetPackage, _foreignKeysInternetPackage, _indicesInternetPackage);
+        final TableInfo _existingInternetPackage = TableInfo.read(_db, "InternetPackage");
+        if (! _infoInternetPackage.equals(_existingInternetPackage)) {
+          throw new IllegalStateException("Migration didn't properly handle InternetPackage(uz.avalam.ussd.entity.InternetPackage).\n"
+                  + " Expected:\n" + _infoInternetPackage + "\n"
+                  + " Found:\n" + _existingInternetPackage);
+        }
+        final HashMap<String, TableInfo.Column> _columnsInternetPackageGroup = new HashMap<String, TableInfo.Column>(5);
+        _columnsInternetPackageGroup.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsInternetPackageGroup.put("nameUz", new TableInfo.Column("nameUz", "TEXT", false, 0));
+        _columnsInternetPackageGroup.put("nameRu", new TableInfo.Column("nameRu", "TEXT", false, 0));
+        _columnsInternetPackageGroup.put("descriptionUz", new TableInfo.Column("descriptionUz", "TEXT", false, 0));
+        _columnsInternetPackageGroup.put("descriptionRu", new TableInfo.Column("descriptionRu", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysInternetPackageGroup = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesInternetPackageGroup = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoInternetPackageGroup = new TableInfo("InternetPackageGroup", _columnsInternetPackageGroup, _foreignKeysInternetPackageGroup, _indicesInternetPackageGroup);
+        final TableInfo _existingInternetPackageGroup = TableInfo.read(_db, "InternetPackageGroup");
+        if (! _infoInternetPackageGroup.equals(_existingInternetPackageGroup)) {
+          throw new IllegalStateException("Migration didn't properly handle InternetPackageGroup(uz.avalam.ussd.entity.InternetPackageGroup).\n"
+                  + " Expected:\n" + _infoInternetPackageGroup + "\n"
+                  + " Found:\n" + _existingInternetPackageGroup);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMinutePackage = new HashMap<String, TableInfo.Column>(6);
+        _columnsMinutePackage.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsMinutePackage.put("nameUz", new TableInfo.Column("nameUz", "TEXT", false, 0));
+        _columnsMinutePackage.put("nameRu", new TableInfo.Column("nameRu", "TEXT", false, 0));
+        _columnsMinutePackage.put("priceOld", new TableInfo.Column("priceOld", "TEXT", false, 0));
+        _columnsMinutePackage.put("priceNew", new TableInfo.Column("priceNew", "TEXT", false, 0));
+        _columnsMinutePackage.put("ussdCode", new TableInfo.Column("ussdCode", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMinutePackage = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMinutePackage = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMinutePackage = new TableInfo("MinutePackage", _columnsMinutePackage, _foreignKeysMinutePackage, _indicesMinutePackage);
+        final TableInfo _existingMinutePackage = TableInfo.read(_db, "MinutePackage");
+        if (! _infoMinutePackage.equals(_existingMinutePackage)) {
+          throw new IllegalStateException("Migration didn't properly handle MinutePackage(uz.avalam.ussd.entity.MinutePackage).\n"
+                  + " Expected:\n" + _infoMinutePackage + "\n"
+                  + " Found:\n" + _existingMinutePackage);
+        }
+        final HashMap<String, TableInfo.Column> _columnsSmsPackage = new HashMap<String, TableInfo.Column>(6);
+        _columnsSmsPackage.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsSmsPackage.put("nameUz", new TableInfo.Column("nameUz", "TEXT", false, 0));
+        _columnsSmsPackage.put("nameRu", new TableInfo.Column("nameRu", "TEXT", false, 0));
+        _columnsSmsPackage.put("priceOld", new TableInfo.Column("priceOld", "TEXT", false, 0));
+        _columnsSmsPackage.put("priceNew", new TableInfo.Column("priceNew", "TEXT", false, 0));
+        _columnsSmsPackage.put("ussdCode", new TableInfo.Column("ussdCode", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSmsPackage = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSmsPackage = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSmsPackage = new TableInfo("SmsPackage", _columnsSmsPackage, _foreignKeysSmsPackage, _indicesSmsPackage);
+        final TableInfo _existingSmsPackage = TableInfo.read(_db, "SmsPackage");
+        if (! _infoSmsPackage.equals(_existingSmsPackage)) {
+          throw new IllegalStateException("Migration didn't properly handle SmsPackage(uz.avalam.ussd.entity.SmsPackage).\n"
+                  + " Expected:\n" + _infoSmsPackage + "\n"
+                  + " Found:\n" + _existingSmsPackage);
+        }
+        final HashMap<String, TableInfo.Column> _columnsStandardUssd = new HashMap<String, TableInfo.Column>(4);
+        _columnsStandardUssd.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsStandardUssd.put("nameUz", new TableInfo.Column("nameUz", "TEXT", false, 0));
+        _columnsStandardUssd.put("nameRu", new TableInfo.Column("nameRu", "TEXT", false, 0));
+        _columnsStandardUssd.put("ussdCode", new TableInfo.Column("ussdCode", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysStandardUssd = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesStandardUssd = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoStandardUssd = new TableInfo("StandardUssd", _columnsStandardUssd, _foreignKeysStandardUssd, _indicesStandardUssd);
+        final TableInfo _existingStandardUssd = TableInfo.read(_db, "StandardUssd");
+        if (! _infoStandardUssd.equals(_existingStandardUssd)) {
+          throw new IllegalStateException("Migration didn't properly handle StandardUssd(uz.avalam.ussd.entity.StandardUssd).\n"
+                  + " Expected:\n" + _infoStandardUssd + "\n"
+                  + " Found:\n" + _existingStandardUssd);
+        }
+        // Tariff has 12 columns. multi is the only non-key column expected as NOT NULL.
+        final HashMap<String, TableInfo.Column> _columnsTariff = new HashMap<String, TableInfo.Column>(12);
+        _columnsTariff.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsTariff.put("nameUz", new TableInfo.Column("nameUz", "TEXT", false, 0));
+        _columnsTariff.put("nameRu", new TableInfo.Column("nameRu", "TEXT", false, 0));
+        _columnsTariff.put("price", new TableInfo.Column("price", "TEXT", false, 0));
+        _columnsTariff.put("megabyte", new TableInfo.Column("megabyte", "TEXT", false, 0));
+        _columnsTariff.put("minute", new TableInfo.Column("minute", "TEXT", false, 0));
+        _columnsTariff.put("minute2", new TableInfo.Column("minute2", "TEXT", false, 0));
+        _columnsTariff.put("sms", new TableInfo.Column("sms", "TEXT", false, 0));
+        _columnsTariff.put("ussdCode", new TableInfo.Column("ussdCode", "TEXT", false, 0));
+        _columnsTariff.put("descriptionUz", new TableInfo.Column("descriptionUz", "TEXT", false, 0));
+        _columnsTariff.put("descriptionRu", new TableInfo.Column("descriptionRu", "TEXT", false, 0));
+        // Must stay notNull true to match `multi` INTEGER NOT NULL in the CREATE statement.
+        _columnsTariff.put("multi", new TableInfo.Column("multi", "INTEGER", true, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTariff = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTariff = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTariff = new TableInfo("Tariff", _columnsTariff, _foreignKeysTariff, _indicesTariff);
+        final TableInfo _existingTariff = TableInfo.read(_db, "Tariff");
+        if (! _infoTariff.equals(_existingTariff)) {
+          throw new IllegalStateException("Migration didn't properly handle Tariff(uz.avalam.ussd.entity.Tariff).\n"
+                  + " Expected:\n" + _infoTariff + "\n"
+                  + " Found:\n" + _existingTariff);
+        }
+      }
+    }, "0e52fb95f00861cbe909fce32b5584fb", "c10768e727a1e3cb432f52807ac3e5a8");
+    // The file name comes from the configuration. With the standard open helper factory, a null
+    // name gives an in-memory database that does not survive closing.
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    return _helper;
+  }
+
+  @Override
+  protected InvalidationTracker createInvalidationTracker() {
+    // These names must match the table names used in the CREATE statements. Observers registered
+    // for a name not in this list are not notified of changes.
+    return new InvalidationTracker(this, "Advert","Dealer","InternetPackage","InternetPackageGroup","MinutePackage","SmsPackage","StandardUssd","Tariff");
+  }
+
+  @Override
+  public void clearAllTables() {
+    // Clearing blocks on disk I/O, so a call from the main thread is rejected before any work
+    // starts.
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      // All eight DELETEs run in one transaction, so either every table is emptied or, on failure,
+      // none is. No foreign keys exist, so the order of the deletes carries no constraint.
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `Advert`");
+      _db.execSQL("DELETE FROM `Dealer`");
+      _db.execSQL("DELETE FROM `InternetPackage`");
+      _db.execSQL("DELETE FROM `InternetPackageGroup`");
+      _db.execSQL("DELETE FROM `MinutePackage`");
+      _db.execSQL("DELETE FROM `SmsPackage`");
+      _db.execSQL("DELETE FROM `StandardUssd`");
+      _db.execSQL("DELETE FROM `Tariff`");
+      super.setTransactionSuccessful();
+    } finally {
+      // endTransaction sits in finally so that a failed DELETE rolls back instead of leaving the
+      // transaction open. The full WAL checkpoint then writes the deletions into the main file
+      // before VACUUM shrinks it.
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      // VACUUM cannot run inside a transaction. If this method was called from within an outer
+      // transaction, the space is left unreclaimed rather than failing.
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  public AdvertDao getAdvertDao() {
+    // Double-checked locking: the unsynchronised read serves every call after the first. The
+    // second null check inside the lock stops two threads that race past the first check from
+    // creating two DAOs.
+    if (_advertDao != null) {
+      return _advertDao;
+    } else {
+      synchronized(this) {
+        if(_advertDao == null) {
+          _advertDao = new AdvertDao_UcellDatabase_Impl(this);
+        }
+        return _advertDao;
+      }
+    }
+  }
+
+  @Override
+  public DealerDao getDealerDao() {
+    if (_dealerDao != null) {
+      return _dealerDao;
+    } else {
+      synchronized(this) {
+        if(_dealerDao == null) {
+          _dealerDao = new DealerDao_UcellDatabase_Impl(this);
+        }
+        return _dealerDao;
+      }
+    }
+  }
+
+  @Override
+  public InternetPackageDao getInternetPackageDao() {
+    if (_internetPackageDao != null) {
+      return _internetPackageDao;
+    } else {
+      synchronized(this) {
+        if(_internetPackageDao == null) {
+          _internetPackageDao = new InternetPackageDao_UcellDatabase_Impl(this);
+        }
+        return _internetPackageDao;
+      }
+    }
+  }
+
+  @Override
+  public InternetPackageGroupDao getInternetPackageGroupDao() {
+    if (_internetPackageGroupDao != null) {
+      return _internetPackageGroupDao;
+    } else {
+      synchronized(this) {
+        if(_internetPackageGroupDao == null) {
+          _internetPackageGroupDao = new InternetPackageGroupDao_UcellDatabase_Impl(this);
+        }
+        return _internetPackageGroupDao;
+      }
+    }
+  }
+
+  @Override
+  public MinutePackageDao getMinutePackageDao() {
+    if (_minutePackageDao != null) {
+      return _minutePackageDao;
+    } else {
+      synchronized(this) {
+        if(_minutePackageDao == null) {
+          _minutePackageDao = new MinutePackageDao_UcellDatabase_Impl(this);
+        }
+        return _minutePackageDao;
+      }
+    }
+  }
+
+  @Override
+  public SmsPackageDao getSmsPackageDao() {
+    if (_smsPackageDao != null) {
+      return _smsPackageDao;
+    } else {
+      synchronized(this) {
+        if(_smsPackageDao == null) {
+          _smsPackageDao = new SmsPackageDao_UcellDatabase_Impl(this);
+        }
+        return _smsPackageDao;
+      }
+    }
+  }
+
+  @Override
+  public StandardUssdDao getStandardUssdDao() {
+    if (_standardUssdDao != null) {
+      return _standardUssdDao;
+    } else {
+      synchronized(this) {
+        if(_standardUssdDao == null) {
+          _standardUssdDao = new StandardUssdDao_UcellDatabase_Impl(this);
+        }
+        return _standardUssdDao;
+      }
+    }
+  }
+
+  @Override
+  public TariffDao getTariffDao() {
+    if (_tariffDao != null) {
+      return _tariffDao;
+    } else {
+      synchronized(this) {
+        if(_tariffDao == null) {
+          _tariffDao = new TariffDao_UcellDatabase_Impl(this);
+        }
+        return _tariffDao;
+      }
+    }
+  }
+}
