@@ -38,7 +38,7 @@ import uz.avalam.ussd.entity.Tariff;
         },
         version = 1
 )
-public abstract class BeelineDatabase extends RoomDatabase {
+public abstract class BeelineDatabase extends RoomDatabase implements OperatorDatabase {
     // Each getter hands out that table's DAO. All DAOs share this one database instance and its
     // connection.
     public abstract AdvertDao getAdvertDao();

@@ -12,21 +12,21 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import uz.avalam.ussd.dao.AdvertDao;
-import uz.avalam.ussd.dao.AdvertDao_BeelineDatabase_Impl;
+import uz.avalam.ussd.dao.AdvertDao_Impl;
 import uz.avalam.ussd.dao.DealerDao;
-import uz.avalam.ussd.dao.DealerDao_BeelineDatabase_Impl;
+import uz.avalam.ussd.dao.DealerDao_Impl;
 import uz.avalam.ussd.dao.InternetPackageDao;
-import uz.avalam.ussd.dao.InternetPackageDao_BeelineDatabase_Impl;
+import uz.avalam.ussd.dao.InternetPackageDao_Impl;
 import uz.avalam.ussd.dao.InternetPackageGroupDao;
-import uz.avalam.ussd.dao.InternetPackageGroupDao_BeelineDatabase_Impl;
+import uz.avalam.ussd.dao.InternetPackageGroupDao_Impl;
 import uz.avalam.ussd.dao.MinutePackageDao;
-import uz.avalam.ussd.dao.MinutePackageDao_BeelineDatabase_Impl;
+import uz.avalam.ussd.dao.MinutePackageDao_Impl;
 import uz.avalam.ussd.dao.SmsPackageDao;
-import uz.avalam.ussd.dao.SmsPackageDao_BeelineDatabase_Impl;
+import uz.avalam.ussd.dao.SmsPackageDao_Impl;
 import uz.avalam.ussd.dao.StandardUssdDao;
-import uz.avalam.ussd.dao.StandardUssdDao_BeelineDatabase_Impl;
+import uz.avalam.ussd.dao.StandardUssdDao_Impl;
 import uz.avalam.ussd.dao.TariffDao;
-import uz.avalam.ussd.dao.TariffDao_BeelineDatabase_Impl;
+import uz.avalam.ussd.dao.TariffDao_Impl;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class BeelineDatabase_Impl extends BeelineDatabase {
@@ -318,7 +318,7 @@ public final class BeelineDatabase_Impl extends BeelineDatabase {
     } else {
       synchronized(this) {
         if(_advertDao == null) {
-          _advertDao = new AdvertDao_BeelineDatabase_Impl(this);
+          _advertDao = new AdvertDao_Impl(this);
         }
         return _advertDao;
       }
@@ -332,7 +332,7 @@ public final class BeelineDatabase_Impl extends BeelineDatabase {
     } else {
       synchronized(this) {
         if(_dealerDao == null) {
-          _dealerDao = new DealerDao_BeelineDatabase_Impl(this);
+          _dealerDao = new DealerDao_Impl(this);
         }
         return _dealerDao;
       }
@@ -346,7 +346,7 @@ public final class BeelineDatabase_Impl extends BeelineDatabase {
     } else {
       synchronized(this) {
         if(_internetPackageDao == null) {
-          _internetPackageDao = new InternetPackageDao_BeelineDatabase_Impl(this);
+          _internetPackageDao = new InternetPackageDao_Impl(this);
         }
         return _internetPackageDao;
       }
@@ -360,7 +360,7 @@ public final class BeelineDatabase_Impl extends BeelineDatabase {
     } else {
       synchronized(this) {
         if(_internetPackageGroupDao == null) {
-          _internetPackageGroupDao = new InternetPackageGroupDao_BeelineDatabase_Impl(this);
+          _internetPackageGroupDao = new InternetPackageGroupDao_Impl(this);
         }
         return _internetPackageGroupDao;
       }
@@ -374,7 +374,7 @@ public final class BeelineDatabase_Impl extends BeelineDatabase {
     } else {
       synchronized(this) {
         if(_minutePackageDao == null) {
-          _minutePackageDao = new MinutePackageDao_BeelineDatabase_Impl(this);
+          _minutePackageDao = new MinutePackageDao_Impl(this);
         }
         return _minutePackageDao;
       }
@@ -388,7 +388,7 @@ public final class BeelineDatabase_Impl extends BeelineDatabase {
     } else {
       synchronized(this) {
         if(_smsPackageDao == null) {
-          _smsPackageDao = new SmsPackageDao_BeelineDatabase_Impl(this);
+          _smsPackageDao = new SmsPackageDao_Impl(this);
         }
         return _smsPackageDao;
       }
@@ -402,7 +402,7 @@ public final class BeelineDatabase_Impl extends BeelineDatabase {
     } else {
       synchronized(this) {
         if(_standardUssdDao == null) {
-          _standardUssdDao = new StandardUssdDao_BeelineDatabase_Impl(this);
+          _standardUssdDao = new StandardUssdDao_Impl(this);
         }
         return _standardUssdDao;
       }
@@ -416,7 +416,7 @@ public final class BeelineDatabase_Impl extends BeelineDatabase {
     } else {
       synchronized(this) {
         if(_tariffDao == null) {
-          _tariffDao = new TariffDao_BeelineDatabase_Impl(this);
+          _tariffDao = new TariffDao_Impl(this);
         }
         return _tariffDao;
       }

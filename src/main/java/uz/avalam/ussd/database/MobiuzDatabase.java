@@ -26,7 +26,7 @@ import uz.avalam.ussd.entity.Tariff;
  * database fails validation.
  */
 @Database(entities = {Advert.class, Dealer.class, InternetPackage.class, InternetPackageGroup.class, MinutePackage.class, SmsPackage.class, StandardUssd.class,Tariff.class}, version = 1)
-public abstract class MobiuzDatabase extends RoomDatabase {
+public abstract class MobiuzDatabase extends RoomDatabase implements OperatorDatabase {
     // Each getter returns the same DAO instance for the whole life of this database object.
     public abstract AdvertDao getAdvertDao();
     public abstract DealerDao getDealerDao();

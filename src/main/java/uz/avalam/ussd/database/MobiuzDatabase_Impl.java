@@ -11,21 +11,21 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import uz.avalam.ussd.dao.AdvertDao;
-import uz.avalam.ussd.dao.AdvertDao_MobiuzDatabase_Impl;
+import uz.avalam.ussd.dao.AdvertDao_Impl;
 import uz.avalam.ussd.dao.DealerDao;
-import uz.avalam.ussd.dao.DealerDao_MobiuzDatabase_Impl;
+import uz.avalam.ussd.dao.DealerDao_Impl;
 import uz.avalam.ussd.dao.InternetPackageDao;
-import uz.avalam.ussd.dao.InternetPackageDao_MobiuzDatabase_Impl;
+import uz.avalam.ussd.dao.InternetPackageDao_Impl;
 import uz.avalam.ussd.dao.InternetPackageGroupDao;
-import uz.avalam.ussd.dao.InternetPackageGroupDao_MobiuzDatabase_Impl;
+import uz.avalam.ussd.dao.InternetPackageGroupDao_Impl;
 import uz.avalam.ussd.dao.MinutePackageDao;
-import uz.avalam.ussd.dao.MinutePackageDao_MobiuzDatabase_Impl;
+import uz.avalam.ussd.dao.MinutePackageDao_Impl;
 import uz.avalam.ussd.dao.SmsPackageDao;
-import uz.avalam.ussd.dao.SmsPackageDao_MobiuzDatabase_Impl;
+import uz.avalam.ussd.dao.SmsPackageDao_Impl;
 import uz.avalam.ussd.dao.StandardUssdDao;
-import uz.avalam.ussd.dao.StandardUssdDao_MobiuzDatabase_Impl;
+import uz.avalam.ussd.dao.StandardUssdDao_Impl;
 import uz.avalam.ussd.dao.TariffDao;
-import uz.avalam.ussd.dao.TariffDao_MobiuzDatabase_Impl;
+import uz.avalam.ussd.dao.TariffDao_Impl;
 
 /**
  * Implementation of MobiuzDatabase: it builds the schema, checks it after migrations and hands out
@@ -316,7 +316,7 @@ public final class MobiuzDatabase_Impl extends MobiuzDatabase {
     } else {
       synchronized(this) {
         if(_advertDao == null) {
-          _advertDao = new AdvertDao_MobiuzDatabase_Impl(this);
+          _advertDao = new AdvertDao_Impl(this);
         }
         return _advertDao;
       }
@@ -330,7 +330,7 @@ public final class MobiuzDatabase_Impl extends MobiuzDatabase {
     } else {
       synchronized(this) {
         if(_dealerDao == null) {
-          _dealerDao = new DealerDao_MobiuzDatabase_Impl(this);
+          _dealerDao = new DealerDao_Impl(this);
         }
         return _dealerDao;
       }
@@ -344,7 +344,7 @@ public final class MobiuzDatabase_Impl extends MobiuzDatabase {
     } else {
       synchronized(this) {
         if(_internetPackageDao == null) {
-          _internetPackageDao = new InternetPackageDao_MobiuzDatabase_Impl(this);
+          _internetPackageDao = new InternetPackageDao_Impl(this);
         }
         return _internetPackageDao;
       }
@@ -358,7 +358,7 @@ public final class MobiuzDatabase_Impl extends MobiuzDatabase {
     } else {
       synchronized(this) {
         if(_internetPackageGroupDao == null) {
-          _internetPackageGroupDao = new InternetPackageGroupDao_MobiuzDatabase_Impl(this);
+          _internetPackageGroupDao = new InternetPackageGroupDao_Impl(this);
         }
         return _internetPackageGroupDao;
       }
@@ -372,7 +372,7 @@ public final class MobiuzDatabase_Impl extends MobiuzDatabase {
     } else {
       synchronized(this) {
         if(_minutePackageDao == null) {
-          _minutePackageDao = new MinutePackageDao_MobiuzDatabase_Impl(this);
+          _minutePackageDao = new MinutePackageDao_Impl(this);
         }
         return _minutePackageDao;
       }
@@ -386,7 +386,7 @@ public final class MobiuzDatabase_Impl extends MobiuzDatabase {
     } else {
       synchronized(this) {
         if(_smsPackageDao == null) {
-          _smsPackageDao = new SmsPackageDao_MobiuzDatabase_Impl(this);
+          _smsPackageDao = new SmsPackageDao_Impl(this);
         }
         return _smsPackageDao;
       }
@@ -400,7 +400,7 @@ public final class MobiuzDatabase_Impl extends MobiuzDatabase {
     } else {
       synchronized(this) {
         if(_standardUssdDao == null) {
-          _standardUssdDao = new StandardUssdDao_MobiuzDatabase_Impl(this);
+          _standardUssdDao = new StandardUssdDao_Impl(this);
         }
         return _standardUssdDao;
       }
@@ -414,7 +414,7 @@ public final class MobiuzDatabase_Impl extends MobiuzDatabase {
     } else {
       synchronized(this) {
         if(_tariffDao == null) {
-          _tariffDao = new TariffDao_MobiuzDatabase_Impl(this);
+          _tariffDao = new TariffDao_Impl(this);
         }
         return _tariffDao;
       }

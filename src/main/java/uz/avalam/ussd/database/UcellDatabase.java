@@ -33,7 +33,7 @@ import uz.avalam.ussd.entity.Tariff;
         StandardUssd.class,
         Tariff.class
 }, version = 1)
-public abstract class UcellDatabase extends RoomDatabase {
+public abstract class UcellDatabase extends RoomDatabase implements OperatorDatabase {
 
     // The implementing class creates each DAO on first request and returns that same instance on
     // later calls. Every DAO is bound to this database, so they all share its connection,

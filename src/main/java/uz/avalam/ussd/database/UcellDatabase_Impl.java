@@ -11,21 +11,21 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import uz.avalam.ussd.dao.AdvertDao;
-import uz.avalam.ussd.dao.AdvertDao_UcellDatabase_Impl;
+import uz.avalam.ussd.dao.AdvertDao_Impl;
 import uz.avalam.ussd.dao.DealerDao;
-import uz.avalam.ussd.dao.DealerDao_UcellDatabase_Impl;
+import uz.avalam.ussd.dao.DealerDao_Impl;
 import uz.avalam.ussd.dao.InternetPackageDao;
-import uz.avalam.ussd.dao.InternetPackageDao_UcellDatabase_Impl;
+import uz.avalam.ussd.dao.InternetPackageDao_Impl;
 import uz.avalam.ussd.dao.InternetPackageGroupDao;
-import uz.avalam.ussd.dao.InternetPackageGroupDao_UcellDatabase_Impl;
+import uz.avalam.ussd.dao.InternetPackageGroupDao_Impl;
 import uz.avalam.ussd.dao.MinutePackageDao;
-import uz.avalam.ussd.dao.MinutePackageDao_UcellDatabase_Impl;
+import uz.avalam.ussd.dao.MinutePackageDao_Impl;
 import uz.avalam.ussd.dao.SmsPackageDao;
-import uz.avalam.ussd.dao.SmsPackageDao_UcellDatabase_Impl;
+import uz.avalam.ussd.dao.SmsPackageDao_Impl;
 import uz.avalam.ussd.dao.StandardUssdDao;
-import uz.avalam.ussd.dao.StandardUssdDao_UcellDatabase_Impl;
+import uz.avalam.ussd.dao.StandardUssdDao_Impl;
 import uz.avalam.ussd.dao.TariffDao;
-import uz.avalam.ussd.dao.TariffDao_UcellDatabase_Impl;
+import uz.avalam.ussd.dao.TariffDao_Impl;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UcellDatabase_Impl extends UcellDatabase {
@@ -323,7 +323,7 @@ public final class UcellDatabase_Impl extends UcellDatabase {
     } else {
       synchronized(this) {
         if(_advertDao == null) {
-          _advertDao = new AdvertDao_UcellDatabase_Impl(this);
+          _advertDao = new AdvertDao_Impl(this);
         }
         return _advertDao;
       }
@@ -337,7 +337,7 @@ public final class UcellDatabase_Impl extends UcellDatabase {
     } else {
       synchronized(this) {
         if(_dealerDao == null) {
-          _dealerDao = new DealerDao_UcellDatabase_Impl(this);
+          _dealerDao = new DealerDao_Impl(this);
         }
         return _dealerDao;
       }
@@ -351,7 +351,7 @@ public final class UcellDatabase_Impl extends UcellDatabase {
     } else {
       synchronized(this) {
         if(_internetPackageDao == null) {
-          _internetPackageDao = new InternetPackageDao_UcellDatabase_Impl(this);
+          _internetPackageDao = new InternetPackageDao_Impl(this);
         }
         return _internetPackageDao;
       }
@@ -365,7 +365,7 @@ public final class UcellDatabase_Impl extends UcellDatabase {
     } else {
       synchronized(this) {
         if(_internetPackageGroupDao == null) {
-          _internetPackageGroupDao = new InternetPackageGroupDao_UcellDatabase_Impl(this);
+          _internetPackageGroupDao = new InternetPackageGroupDao_Impl(this);
         }
         return _internetPackageGroupDao;
       }
@@ -379,7 +379,7 @@ public final class UcellDatabase_Impl extends UcellDatabase {
     } else {
       synchronized(this) {
         if(_minutePackageDao == null) {
-          _minutePackageDao = new MinutePackageDao_UcellDatabase_Impl(this);
+          _minutePackageDao = new MinutePackageDao_Impl(this);
         }
         return _minutePackageDao;
       }
@@ -393,7 +393,7 @@ public final class UcellDatabase_Impl extends UcellDatabase {
     } else {
       synchronized(this) {
         if(_smsPackageDao == null) {
-          _smsPackageDao = new SmsPackageDao_UcellDatabase_Impl(this);
+          _smsPackageDao = new SmsPackageDao_Impl(this);
         }
         return _smsPackageDao;
       }
@@ -407,7 +407,7 @@ public final class UcellDatabase_Impl extends UcellDatabase {
     } else {
       synchronized(this) {
         if(_standardUssdDao == null) {
-          _standardUssdDao = new StandardUssdDao_UcellDatabase_Impl(this);
+          _standardUssdDao = new StandardUssdDao_Impl(this);
         }
         return _standardUssdDao;
       }
@@ -421,7 +421,7 @@ public final class UcellDatabase_Impl extends UcellDatabase {
     } else {
       synchronized(this) {
         if(_tariffDao == null) {
-          _tariffDao = new TariffDao_UcellDatabase_Impl(this);
+          _tariffDao = new TariffDao_Impl(this);
         }
         return _tariffDao;
       }

@@ -34,7 +34,7 @@ import uz.avalam.ussd.entity.Tariff;
         StandardUssd.class,
         Tariff.class},
         version = 1)
-public abstract class UzMobileDatabase extends RoomDatabase {
+public abstract class UzMobileDatabase extends RoomDatabase implements OperatorDatabase {
 
     public abstract DealerDao getDealerDao();
 

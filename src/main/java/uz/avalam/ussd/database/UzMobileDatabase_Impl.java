@@ -11,21 +11,21 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import uz.avalam.ussd.dao.AdvertDao;
-import uz.avalam.ussd.dao.AdvertDao_UzMobileDatabase_Impl;
+import uz.avalam.ussd.dao.AdvertDao_Impl;
 import uz.avalam.ussd.dao.DealerDao;
-import uz.avalam.ussd.dao.DealerDao_UzMobileDatabase_Impl;
+import uz.avalam.ussd.dao.DealerDao_Impl;
 import uz.avalam.ussd.dao.InternetPackageDao;
-import uz.avalam.ussd.dao.InternetPackageDao_UzMobileDatabase_Impl;
+import uz.avalam.ussd.dao.InternetPackageDao_Impl;
 import uz.avalam.ussd.dao.InternetPackageGroupDao;
-import uz.avalam.ussd.dao.InternetPackageGroupDao_UzMobileDatabase_Impl;
+import uz.avalam.ussd.dao.InternetPackageGroupDao_Impl;
 import uz.avalam.ussd.dao.MinutePackageDao;
-import uz.avalam.ussd.dao.MinutePackageDao_UzMobileDatabase_Impl;
+import uz.avalam.ussd.dao.MinutePackageDao_Impl;
 import uz.avalam.ussd.dao.SmsPackageDao;
-import uz.avalam.ussd.dao.SmsPackageDao_UzMobileDatabase_Impl;
+import uz.avalam.ussd.dao.SmsPackageDao_Impl;
 import uz.avalam.ussd.dao.StandardUssdDao;
-import uz.avalam.ussd.dao.StandardUssdDao_UzMobileDatabase_Impl;
+import uz.avalam.ussd.dao.StandardUssdDao_Impl;
 import uz.avalam.ussd.dao.TariffDao;
-import uz.avalam.ussd.dao.TariffDao_UzMobileDatabase_Impl;
+import uz.avalam.ussd.dao.TariffDao_Impl;
 
 /**
  * Builds the tables and checks the schema for UzMobileDatabase. It also hands out one DAO of each
@@ -328,7 +328,7 @@ public final class UzMobileDatabase_Impl extends UzMobileDatabase {
     } else {
       synchronized(this) {
         if(_dealerDao == null) {
-          _dealerDao = new DealerDao_UzMobileDatabase_Impl(this);
+          _dealerDao = new DealerDao_Impl(this);
         }
         return _dealerDao;
       }
@@ -342,7 +342,7 @@ public final class UzMobileDatabase_Impl extends UzMobileDatabase {
     } else {
       synchronized(this) {
         if(_advertDao == null) {
-          _advertDao = new AdvertDao_UzMobileDatabase_Impl(this);
+          _advertDao = new AdvertDao_Impl(this);
         }
         return _advertDao;
       }
@@ -356,7 +356,7 @@ public final class UzMobileDatabase_Impl extends UzMobileDatabase {
     } else {
       synchronized(this) {
         if(_standardUssdDao == null) {
-          _standardUssdDao = new StandardUssdDao_UzMobileDatabase_Impl(this);
+          _standardUssdDao = new StandardUssdDao_Impl(this);
         }
         return _standardUssdDao;
       }
@@ -370,7 +370,7 @@ public final class UzMobileDatabase_Impl extends UzMobileDatabase {
     } else {
       synchronized(this) {
         if(_internetPackageDao == null) {
-          _internetPackageDao = new InternetPackageDao_UzMobileDatabase_Impl(this);
+          _internetPackageDao = new InternetPackageDao_Impl(this);
         }
         return _internetPackageDao;
       }
@@ -384,7 +384,7 @@ public final class UzMobileDatabase_Impl extends UzMobileDatabase {
     } else {
       synchronized(this) {
         if(_internetPackageGroupDao == null) {
-          _internetPackageGroupDao = new InternetPackageGroupDao_UzMobileDatabase_Impl(this);
+          _internetPackageGroupDao = new InternetPackageGroupDao_Impl(this);
         }
         return _internetPackageGroupDao;
       }
@@ -398,7 +398,7 @@ public final class UzMobileDatabase_Impl extends UzMobileDatabase {
     } else {
       synchronized(this) {
         if(_minutePackageDao == null) {
-          _minutePackageDao = new MinutePackageDao_UzMobileDatabase_Impl(this);
+          _minutePackageDao = new MinutePackageDao_Impl(this);
         }
         return _minutePackageDao;
       }
@@ -412,7 +412,7 @@ public final class UzMobileDatabase_Impl extends UzMobileDatabase {
     } else {
       synchronized(this) {
         if(_smsPackageDao == null) {
-          _smsPackageDao = new SmsPackageDao_UzMobileDatabase_Impl(this);
+          _smsPackageDao = new SmsPackageDao_Impl(this);
         }
         return _smsPackageDao;
       }
@@ -426,7 +426,7 @@ public final class UzMobileDatabase_Impl extends UzMobileDatabase {
     } else {
       synchronized(this) {
         if(_tariffDao == null) {
-          _tariffDao = new TariffDao_UzMobileDatabase_Impl(this);
+          _tariffDao = new TariffDao_Impl(this);
         }
         return _tariffDao;
       }

@@ -1,0 +1,82 @@
+package uz.avalam.ussd.ui.minute;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import uz.avalam.ussd.R;
+import uz.avalam.ussd.dto.MinutePackageDto;
+import uz.avalam.ussd.ui.base.BaseActivity;
+import uz.avalam.ussd.util.AppUtil;
+
+/**
+ * Lists the minute packages held by AppUtil.getMobileDto(). Tapping one dials its code.
+ */
+public class MinuteActivity extends BaseActivity {
+
+    LinearLayoutManager linearLayoutManager;
+    RvMinutePackageListAdapter rvMinutePackageListAdapter;
+
+    @BindView(R.id.rv_minute_package_list)
+    RecyclerView rvMinutePackageList;
+
+    public static Intent getStartIntent(Context context) {
+        return new Intent(context, MinuteActivity.class);
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        getActivityComponent().inject(this);
+
+        setContentView(R.layout.activity_minute);
+        ButterKnife.bind(this);
+
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle(getResources().getString(R.string.minutes));
+
+        getSupportActionBar().setElevation(0);
+
+        initRvMinutePackageList();
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+
+        return true;
+    }
+
+    public void initRvMinutePackageList() {
+        linearLayoutManager = new LinearLayoutManager(this);
+        rvMinutePackageList.setLayoutManager(linearLayoutManager);
+        rvMinutePackageListAdapter = new RvMinutePackageListAdapter(this, AppUtil.getMobileDto().getMinutePackageDtoList(), new OnItemClickListener() {
+            @Override
+            public void onItemClick(MinutePackageDto minutePackageDto) {
+                String dealerUssd = AppUtil.getMobileDto().getDealerDto().getUssdCode();
+
+                String ussdCode = minutePackageDto.getUssdCode();
+                // A code ending with "*" expects the dealer code to be appended
+                String lastSymbol = ussdCode.substring(ussdCode.length() - 1);
+                if(lastSymbol.equals("*")) {
+                    ussdCode += dealerUssd + Uri.encode("#");
+                } else {
+                    ussdCode += Uri.encode("#");
+                }
+                setUssd(ussdCode);
+                checkPermission();
+            }
+        });
+        rvMinutePackageList.setAdapter(rvMinutePackageListAdapter);
+    }
+}
