@@ -13,11 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class RecyclerViewPager extends RecyclerView {
 
-    public RecyclerViewPager(Context context) {
-        super(context);
-        new PagerSnapHelper().attachToRecyclerView(this);
-    }
-
     public RecyclerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         new PagerSnapHelper().attachToRecyclerView(this);

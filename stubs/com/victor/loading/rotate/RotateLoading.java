@@ -19,11 +19,6 @@ public class RotateLoading extends View {
     private boolean started;
     private float angle;
 
-    public RotateLoading(Context context) {
-        super(context);
-        init();
-    }
-
     public RotateLoading(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();

@@ -108,7 +108,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       injectMainActivity(mainActivity);
     }
 
-    // The activities below have no @Inject members, so there is nothing to set.
+    // Activities with no @Inject members have nothing to set.
     @Override
     public void inject(HelpActivity helpActivity) {
     }

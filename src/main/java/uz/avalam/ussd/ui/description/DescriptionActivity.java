@@ -50,8 +50,9 @@ public class DescriptionActivity extends BaseActivity {
     }
 
     public void initHtml(String description){
-        // "|" becomes a newline and "$" a dash before the text is parsed as HTML.
-        description = description.replace("|","\n").replace("$","-");
+        // "|" becomes a line break and "$" a dash before the text is parsed as HTML, which would
+        // fold a plain newline into a space.
+        description = description.replace("|","<br>").replace("$","-");
         // The overload with flags exists from API 24; older devices use the single-argument form.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             tvDescription.setText(Html.fromHtml(description, Html.FROM_HTML_MODE_COMPACT));
