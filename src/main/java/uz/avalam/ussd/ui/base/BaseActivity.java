@@ -266,6 +266,25 @@ public class BaseActivity extends AppCompatActivity implements BaseActivityView 
     }
 
     /**
+     * Dials a package's USSD code, read with the dealer code anew on each tap.
+     */
+    public void dialPackageUssd(String ussdCode) {
+        String dealerUssd = AppUtil.getMobileDto().getDealerDto().getUssdCode();
+
+        // A code ending with "*" expects the dealer code to be appended
+        String lastSymbol = ussdCode.substring(ussdCode.length() - 1);
+        // For example, "*111*" with dealer code "55" becomes "*111*55%23", and "*111"
+        // becomes "*111%23".
+        if(lastSymbol.equals("*")) {
+            ussdCode += dealerUssd + Uri.encode("#");
+        } else {
+            ussdCode += Uri.encode("#");
+        }
+        setUssd(ussdCode);
+        checkPermission();
+    }
+
+    /**
      * Asks for CALL_PHONE first (code 100) and then READ_PHONE_STATE (code 200), one at a time.
      * Each grant re-enters here through onRequestPermissionsResult, so the USSD is sent only once
      * both are held. Below Android 6 permissions are granted at install, so it sends directly.

@@ -2,7 +2,6 @@ package uz.avalam.ussd.ui.megabyte;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -80,18 +79,7 @@ public class MegabyteActivity extends BaseActivity {
                 new OnItemClickListener2() {
                     @Override
                     public void onItemClick(InternetPackageDto item) {
-                        String dealerUssd = AppUtil.getMobileDto().getDealerDto().getUssdCode();
-
-                        String ussdCode = item.getUssdCode();
-                        // A code ending with "*" expects the dealer code to be appended
-                        String lastSymbol = ussdCode.substring(ussdCode.length() - 1);
-                        if(lastSymbol.equals("*")) {
-                            ussdCode += dealerUssd + Uri.encode("#");
-                        } else {
-                            ussdCode += Uri.encode("#");
-                        }
-                        setUssd(ussdCode);
-                        checkPermission();
+                        dialPackageUssd(item.getUssdCode());
                     }
                 }
         );

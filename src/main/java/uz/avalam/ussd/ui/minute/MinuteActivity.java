@@ -2,7 +2,6 @@ package uz.avalam.ussd.ui.minute;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -63,18 +62,7 @@ public class MinuteActivity extends BaseActivity {
         rvMinutePackageListAdapter = new RvMinutePackageListAdapter(this, AppUtil.getMobileDto().getMinutePackageDtoList(), new OnItemClickListener() {
             @Override
             public void onItemClick(MinutePackageDto minutePackageDto) {
-                String dealerUssd = AppUtil.getMobileDto().getDealerDto().getUssdCode();
-
-                String ussdCode = minutePackageDto.getUssdCode();
-                // A code ending with "*" expects the dealer code to be appended
-                String lastSymbol = ussdCode.substring(ussdCode.length() - 1);
-                if(lastSymbol.equals("*")) {
-                    ussdCode += dealerUssd + Uri.encode("#");
-                } else {
-                    ussdCode += Uri.encode("#");
-                }
-                setUssd(ussdCode);
-                checkPermission();
+                dialPackageUssd(minutePackageDto.getUssdCode());
             }
         });
         rvMinutePackageList.setAdapter(rvMinutePackageListAdapter);

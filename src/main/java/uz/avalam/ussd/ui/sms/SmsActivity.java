@@ -2,7 +2,6 @@ package uz.avalam.ussd.ui.sms;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -61,25 +60,11 @@ public class SmsActivity extends BaseActivity {
     public void initRvSmsPackageList() {
         linearLayoutManager = new LinearLayoutManager(this);
         rvSmsPackageList.setLayoutManager(linearLayoutManager);
-        // The package list is read once at creation, while the dealer code is read anew on each
-        // tap.
+        // The package list is read once at creation.
         rvSmsPackageListAdapter = new RvSmsPackageListAdapter(this, AppUtil.getMobileDto().getSmsPackageDtoList(), new OnItemClickListener() {
             @Override
             public void onItemClick(SmsPackageDto smsPackageDto) {
-                String dealerUssd = AppUtil.getMobileDto().getDealerDto().getUssdCode();
-
-                String ussdCode = smsPackageDto.getUssdCode();
-                // A code ending with "*" expects the dealer code to be appended
-                String lastSymbol = ussdCode.substring(ussdCode.length() - 1);
-                // For example, "*111*" with dealer code "55" becomes "*111*55%23", and "*111"
-                // becomes "*111%23".
-                if(lastSymbol.equals("*")) {
-                    ussdCode += dealerUssd + Uri.encode("#");
-                } else {
-                    ussdCode += Uri.encode("#");
-                }
-                setUssd(ussdCode);
-                checkPermission();
+                dialPackageUssd(smsPackageDto.getUssdCode());
             }
         });
         rvSmsPackageList.setAdapter(rvSmsPackageListAdapter);
