@@ -53,28 +53,18 @@ public class RvMinutePackageListAdapter extends RecyclerView.Adapter<RvMinutePac
             holder.tvName.setText(ob.getNameRu());
             holder.tvPriceOld.setText(String.valueOf(ob.getPriceOld()) + " сум");
             holder.tvPriceNew.setText(String.valueOf(ob.getPriceNew()) + " сум");
-
-            // The old price is hidden when it is empty or exactly "0".
-            boolean notVisible = ob.getPriceOld().equals("0");
-            if(ob.getPriceOld().isEmpty() | (notVisible)) {
-                holder.tvPriceOld.setVisibility(View.GONE);
-
-            } else {
-                holder.tvPriceOld.setVisibility(View.VISIBLE);
-            }
-
         } else {
             holder.tvName.setText(ob.getNameUz());
             holder.tvPriceOld.setText(String.valueOf(ob.getPriceOld()) + " so'm");
             holder.tvPriceNew.setText(String.valueOf(ob.getPriceNew()) + " so'm");
+        }
 
-            boolean notVisible = ob.getPriceOld().equals("0");
-            if(ob.getPriceOld().isEmpty() | (notVisible)) {
-                holder.tvPriceOld.setVisibility(View.GONE);
-
-            } else {
-                holder.tvPriceOld.setVisibility(View.VISIBLE);
-            }
+        // The old price is hidden when it is empty or exactly "0".
+        boolean notVisible = ob.getPriceOld().equals("0");
+        if(ob.getPriceOld().isEmpty() | (notVisible)) {
+            holder.tvPriceOld.setVisibility(View.GONE);
+        } else {
+            holder.tvPriceOld.setVisibility(View.VISIBLE);
         }
     }
 
