@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -39,10 +40,14 @@ public class SplashActivityTest extends AppTestSupport {
         for (int id : new int[]{R.id.tv_uzmobile, R.id.tv_mobiuz, R.id.tv_beeline, R.id.tv_ucell, R.id.iv_menu, R.id.iv_notification}) {
             assertEquals(View.VISIBLE, splash.findViewById(id).getVisibility());
         }
+        assertEquals("Меню", ((TextView) splash.findViewById(R.id.iv_menu)).getText().toString());
+        assertEquals("Уведомления", ((TextView) splash.findViewById(R.id.iv_notification)).getText().toString());
         assertNull(nextStarted(splash));
 
+        PreferencesService.setAppLanguage(splash, "uz");
         Intent push = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("google.message_id", "1");
         SplashActivity tapped = Robolectric.buildActivity(SplashActivity.class, push).setup().get();
+        assertEquals("Menyu", ((TextView) tapped.findViewById(R.id.iv_menu)).getText().toString());
         assertStarted(NotificationActivity.class, nextStarted(tapped));
     }
 
