@@ -319,16 +319,16 @@ public class BaseActivity extends AppCompatActivity implements BaseActivityView 
 
                        final AlertDialog mAlertDialog = mAlertDialogBuilder.create();
 
-                       // The tapped position indexes the call-capable account list, which is a
-                       // separate list from the subscription list used for the labels.
+                       // The call-capable account list is separate from the subscription list used
+                       // for the labels, so the tapped SIM's own account is looked up in it.
                        mSim0.setOnClickListener(v -> {
                            mAlertDialog.dismiss();
-                           sendUssdViaSpecialSimCard(phoneAccountHandleList, 0);
+                           sendUssdViaSpecialSimCard(phoneAccountHandleList, phoneAccountIndex(phoneAccountHandleList, simCardInfoList.get(0)));
                        });
 
                        mSim1.setOnClickListener(v -> {
                            mAlertDialog.dismiss();
-                           sendUssdViaSpecialSimCard(phoneAccountHandleList, 1);
+                           sendUssdViaSpecialSimCard(phoneAccountHandleList, phoneAccountIndex(phoneAccountHandleList, simCardInfoList.get(1)));
                        });
 
                        mAlertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -354,10 +354,20 @@ public class BaseActivity extends AppCompatActivity implements BaseActivityView 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ussd));
             // This key is the value of TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE and selects the
-            // SIM that places the call.
-            intent.putExtra("android.telecom.extra.PHONE_ACCOUNT_HANDLE", phoneAccountHandleList.get(simSlot));
+            // SIM that places the call. Without an account (-1) the system picks the SIM.
+            intent.putExtra("android.telecom.extra.PHONE_ACCOUNT_HANDLE", simSlot < 0 ? null : phoneAccountHandleList.get(simSlot));
             startActivity(intent);
         }
+    }
+
+    // Index of the SIM's call account, whose id is the SIM's ICCID or subscription id, or -1
+    private static int phoneAccountIndex(List<PhoneAccountHandle> phoneAccountHandleList, SubscriptionInfo simCard) {
+        for (int i = 0; i < phoneAccountHandleList.size(); i++) {
+            String id = phoneAccountHandleList.get(i).getId();
+            if (id.equals(simCard.getIccId()) || id.equals(String.valueOf(simCard.getSubscriptionId())))
+                return i;
+        }
+        return -1;
     }
 
     // Send call when there is one SIM card

@@ -118,9 +118,10 @@ public class AppCompatPhoneNumber extends AppCompatEditText {
                 return source;
             }
 
-            // Fast path for typing at the end. At index 2, 6 and 9 the separator is put in front
-            // of the typed text. Past index 11 the mask is full and input is dropped.
-            if (source.length() != 0 && dstart == dend) {
+            // Fast path for typing one digit at the end. At index 2, 6 and 9 the separator is put
+            // in front of it. Past index 11 the mask is full and input is dropped. Pastes and
+            // other symbols are rebuilt below.
+            if (source.length() == 1 && Character.isDigit(source.charAt(0)) && dstart == dend) {
                 if (dstart == dest.length()) {
                     if (dstart == 2) {
                         return " " + source;

@@ -97,8 +97,9 @@ public class NotificationActivity extends BaseActivity {
             public void onItemClick(NotificationDto notificationDto) {
                 String subscribeButtonLink = notificationDto.getUssd();
                 // The first symbol selects the action: USSD request, phone call or web link
-                String braceketI = subscribeButtonLink.substring(0, 1);
-                // Any first character other than '*', '+' or 'h' makes the tap do nothing.
+                String braceketI = subscribeButtonLink == null || subscribeButtonLink.isEmpty() ? "" : subscribeButtonLink.substring(0, 1);
+                // A missing link, or any first character other than '*', '+' or 'h', makes the
+                // tap do nothing.
                 if(braceketI.equals("*")) {
                     // '#' is appended percent-encoded, so "*100" becomes "*100%23". A raw '#'
                     // would start a URI fragment.

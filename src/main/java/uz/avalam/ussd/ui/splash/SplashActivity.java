@@ -133,9 +133,8 @@ public class SplashActivity extends BaseActivity {
                     MobileDto mobileDto = response.body();
                     if (mobileDto != null) {
                         AppUtil.setMobileDto(mobileDto);
-                        // Reads the company again at response time, so a tap on another operator
-                        // while waiting changes which database receives this response.
-                        String company = PreferencesService.getCompany(SplashActivity.this);
+                        // The company the request was made for, so a tap on another operator
+                        // while waiting leaves this response in its own database.
                         // Dealer and developer contact parts are optional; a missing one leaves
                         // its stored preference unchanged.
                         if (mobileDto.getDealerDto() != null)

@@ -72,6 +72,7 @@ public class RvpTariffListAdapter extends RecyclerView.Adapter<RvpTariffListAdap
             holder.llMinute.setVisibility(View.GONE);
             holder.llMinute2.setVisibility(View.GONE);
             holder.llSms.setVisibility(View.GONE);
+            holder.tvConnect.setText(context.getResources().getString(tariffDto.isMulti() ? R.string.buy : R.string.apply_tariff));
 
             // The Uzbek description is always parsed. It is parsed again from the Russian text
             // only when the app language is "ru".

@@ -121,9 +121,10 @@ public class BaseActivityTest extends AppTestSupport {
         grantCallPermissions();
         SplashActivity splash = startSplash();
         TelecomManager telecom = (TelecomManager) splash.getSystemService(Context.TELECOM_SERVICE);
+        // The accounts, named by subscription id, are listed in the other order than the SIMs.
         PhoneAccountHandle[] handles = new PhoneAccountHandle[2];
-        for (int i = 0; i < 2; i++) {
-            handles[i] = new PhoneAccountHandle(new ComponentName("com.android.phone", "Sim"), "sim" + i);
+        for (int i = 1; i >= 0; i--) {
+            handles[i] = new PhoneAccountHandle(new ComponentName("com.android.phone", "Sim"), String.valueOf(i + 1));
             telecom.registerPhoneAccount(PhoneAccount.builder(handles[i], "SIM " + i)
                     .setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).setIsEnabled(true).build());
         }

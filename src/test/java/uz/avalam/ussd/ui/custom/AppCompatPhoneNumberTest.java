@@ -48,5 +48,10 @@ public class AppCompatPhoneNumberTest extends AppTestSupport {
         assertEquals("90 456-7", phone.getText().toString());
         phone.getText().insert(0, "abc");
         assertEquals("90 456-7", phone.getText().toString());
+
+        phone.getText().clear();
+        phone.getText().append("9012345");
+        phone.getText().append("6789");
+        assertEquals("90 123-45-67", phone.getText().toString());
     }
 }

@@ -7,12 +7,17 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
+import java.util.Date;
+
 import uz.avalam.ussd.AppTestSupport;
 import uz.avalam.ussd.R;
+import uz.avalam.ussd.dto.NotificationDto;
 import uz.avalam.ussd.preferences.PreferencesService;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 public class NotificationActivityTest extends AppTestSupport {
 
@@ -37,5 +42,12 @@ public class NotificationActivityTest extends AppTestSupport {
         assertCall(notifications, Intent.ACTION_DIAL, "+998901234567");
         click(row(notifications.rvNotificationList, 2), R.id.tv_button);
         assertCall(notifications, Intent.ACTION_CALL, "*111*3%23");
+
+        NotificationDto noAction = new NotificationDto();
+        noAction.setDate(new Date());
+        notifications.rvNotificationListAdapter.setNotificationDtoList(Collections.singletonList(noAction));
+        notifications.updateNotificationList();
+        click(row(notifications.rvNotificationList, 0), R.id.tv_button);
+        assertNull(nextStarted(notifications));
     }
 }

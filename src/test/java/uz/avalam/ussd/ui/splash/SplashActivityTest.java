@@ -66,6 +66,13 @@ public class SplashActivityTest extends AppTestSupport {
         assertEquals(4, (int) inBackground(() -> splash.ucellDatabase.getInternetPackageDao().getAll().size()));
         assertEquals("A1001", inBackground(() -> splash.ucellDatabase.getDealerDao().get()).getSpecialCode());
         assertNull(inBackground(() -> splash.beelineDatabase.getDealerDao().get()));
+
+        splash.tvBeelineClick();
+        splash.tvUcellClick();
+        waitForStarted(splash);
+        waitForStarted(splash);
+        assertEquals("Diler A1001 (Beeline)", inBackground(() -> splash.beelineDatabase.getDealerDao().get().getName()));
+        assertEquals("Diler A1001 (Ucell)", inBackground(() -> splash.ucellDatabase.getDealerDao().get().getName()));
     }
 
     @Test
