@@ -133,9 +133,7 @@ public class AppCompatPhoneNumber extends AppCompatEditText {
                     if (dstart > 11) {
                         return "";
                     }
-                    if (!(source.length() != 1 || !Character.isDigit(source.charAt(0))) && dend < 12) {
-                        return source;
-                    }
+                    return source;
                 }
 
             }

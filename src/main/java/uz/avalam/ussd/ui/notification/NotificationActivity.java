@@ -28,6 +28,7 @@ import uz.avalam.ussd.R;
 import uz.avalam.ussd.dto.NotificationDto;
 import uz.avalam.ussd.network.ApiService;
 import uz.avalam.ussd.ui.base.BaseActivity;
+import uz.avalam.ussd.util.AppUtil;
 
 /**
  * Screen listing notifications fetched from the server. Each item's button runs a USSD code, opens
@@ -97,7 +98,7 @@ public class NotificationActivity extends BaseActivity {
             public void onItemClick(NotificationDto notificationDto) {
                 String subscribeButtonLink = notificationDto.getUssd();
                 // The first symbol selects the action: USSD request, phone call or web link
-                String braceketI = subscribeButtonLink == null || subscribeButtonLink.isEmpty() ? "" : subscribeButtonLink.substring(0, 1);
+                String braceketI = AppUtil.isEmpty(subscribeButtonLink) ? "" : subscribeButtonLink.substring(0, 1);
                 // A missing link, or any first character other than '*', '+' or 'h', makes the
                 // tap do nothing.
                 if(braceketI.equals("*")) {
