@@ -353,9 +353,9 @@ public class BaseActivity extends AppCompatActivity implements BaseActivityView 
         // checkPermission.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ussd));
-            // This key is the value of TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE and selects the
-            // SIM that places the call. Without an account (-1) the system picks the SIM.
-            intent.putExtra("android.telecom.extra.PHONE_ACCOUNT_HANDLE", simSlot < 0 ? null : phoneAccountHandleList.get(simSlot));
+            // The account selects the SIM that places the call. Without an account (-1) the
+            // system picks the SIM.
+            intent.putExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, simSlot < 0 ? null : phoneAccountHandleList.get(simSlot));
             startActivity(intent);
         }
     }

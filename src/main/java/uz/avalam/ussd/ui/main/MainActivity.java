@@ -216,7 +216,7 @@ public class MainActivity extends BaseActivity {
     @OnClick(R.id.ll_news)
     void llNewsClick(View view) {
         Intent viewIntent =
-                new Intent("android.intent.action.VIEW");
+                new Intent(Intent.ACTION_VIEW);
         // An unknown company leaves the intent with no data.
         String company = PreferencesService.getCompany(this);
         if (company.equals("uzmobile")) {
