@@ -45,15 +45,13 @@ public class AppUtil {
     // Splits a message on '|'
     public static String[] messageParser1(String message) {
         // split takes a regex, so the pipe is escaped; trailing empty fields are dropped.
-        String[] split = message.split("\\|");
-        return split;
+        return message.split("\\|");
     }
 
     // Splits a message on '$'
     public static String[] messageParser2(String message) {
         // '$' is a regex anchor and must be escaped; a null message throws.
-        String[] split = message.split("\\$");
-        return split;
+        return message.split("\\$");
     }
 
 }

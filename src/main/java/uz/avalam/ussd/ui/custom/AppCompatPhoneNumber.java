@@ -81,8 +81,7 @@ public class AppCompatPhoneNumber extends AppCompatEditText {
     public String getPhoneNumber() {
         // Example: "90 123-45-67" gives "+998901234567". An empty field gives "" with no prefix.
         if (!AppUtil.isEmpty(getText().toString())) {
-            String string = "+998 " + getText().toString();
-            return string.replace(" ", "").replace("-", "");
+            return ("+998 " + getText().toString()).replace(" ", "").replace("-", "");
         }
         return "";
     }
@@ -138,7 +137,6 @@ public class AppCompatPhoneNumber extends AppCompatEditText {
 
             }
 
-            String result = "";
             String formatted = "";
             String source_digits = getNumbers(source);
 
@@ -179,10 +177,7 @@ public class AppCompatPhoneNumber extends AppCompatEditText {
 
             digits = getNumbers(builder.toString());
 
-            StringBuilder x = new StringBuilder(digits);
-
-
-            for (int i = 0; i < x.length(); i++) {
+            for (int i = 0; i < digits.length(); i++) {
                 switch (formatted.length()) {
                     case 2:
                         formatted += " ";
@@ -197,7 +192,7 @@ public class AppCompatPhoneNumber extends AppCompatEditText {
                         break;
                 }
 
-                formatted += x.charAt(i);
+                formatted += digits.charAt(i);
 
                 // With more than nine digits the rest are dropped and only the first twelve
                 // characters are kept.
@@ -219,11 +214,9 @@ public class AppCompatPhoneNumber extends AppCompatEditText {
                 }
             }
 
-            result = formatted;
-
             isFiltering = false;
 
-            setText(result);
+            setText(formatted);
 
             int safePosition = Math.min(newCursorPosition, length());
 

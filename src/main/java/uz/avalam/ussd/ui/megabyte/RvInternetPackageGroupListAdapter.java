@@ -71,20 +71,20 @@ public class RvInternetPackageGroupListAdapter extends RecyclerView.Adapter<RvIn
 
             View view = LayoutInflater.from(context).inflate(R.layout.list_item_2, holder.llContent, false);
 
-            LinearLayout llCard = (LinearLayout) view.findViewById(R.id.ll_card);
-            AppCompatTextView tvName = (AppCompatTextView) view.findViewById(R.id.tv_name);
-            AppCompatTextView tvPriceOld = (AppCompatTextView) view.findViewById(R.id.tv_price_old);
-            AppCompatTextView tvPriceNew = (AppCompatTextView) view.findViewById(R.id.tv_price_new);
+            LinearLayout llCard = view.findViewById(R.id.ll_card);
+            AppCompatTextView tvName = view.findViewById(R.id.tv_name);
+            AppCompatTextView tvPriceOld = view.findViewById(R.id.tv_price_old);
+            AppCompatTextView tvPriceNew = view.findViewById(R.id.tv_price_new);
 
             tvPriceOld.setPaintFlags(tvPriceOld.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             if (ru) {
                 tvName.setText(ob.getNameRu());
-                tvPriceOld.setText(String.valueOf(ob.getPriceOld()) + " сум");
-                tvPriceNew.setText(String.valueOf(ob.getPriceNew()) + " сум");
+                tvPriceOld.setText(ob.getPriceOld() + " сум");
+                tvPriceNew.setText(ob.getPriceNew() + " сум");
             } else {
                 tvName.setText(ob.getNameUz());
-                tvPriceOld.setText(String.valueOf(ob.getPriceOld()) + " so'm");
-                tvPriceNew.setText(String.valueOf(ob.getPriceNew()) + " so'm");
+                tvPriceOld.setText(ob.getPriceOld() + " so'm");
+                tvPriceNew.setText(ob.getPriceNew() + " so'm");
             }
 
             // The old price is hidden when it is empty or exactly "0".

@@ -51,12 +51,12 @@ public class RvMinutePackageListAdapter extends RecyclerView.Adapter<RvMinutePac
         holder.tvPriceOld.setPaintFlags(holder.tvPriceOld.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         if(PreferencesService.getAppLanguage(context).equals("ru")) {
             holder.tvName.setText(ob.getNameRu());
-            holder.tvPriceOld.setText(String.valueOf(ob.getPriceOld()) + " сум");
-            holder.tvPriceNew.setText(String.valueOf(ob.getPriceNew()) + " сум");
+            holder.tvPriceOld.setText(ob.getPriceOld() + " сум");
+            holder.tvPriceNew.setText(ob.getPriceNew() + " сум");
         } else {
             holder.tvName.setText(ob.getNameUz());
-            holder.tvPriceOld.setText(String.valueOf(ob.getPriceOld()) + " so'm");
-            holder.tvPriceNew.setText(String.valueOf(ob.getPriceNew()) + " so'm");
+            holder.tvPriceOld.setText(ob.getPriceOld() + " so'm");
+            holder.tvPriceNew.setText(ob.getPriceNew() + " so'm");
         }
 
         // The old price is hidden when it is empty or exactly "0".

@@ -58,8 +58,8 @@ public class RvSmsPackageListAdapter extends RecyclerView.Adapter<RvSmsPackageLi
             holder.tvName.setText(ob.getNameRu());
             // Prices are shown as given with a currency word. "5000" becomes "5000 сум" here and
             // "5000 so'm" in the Uzbek branch.
-            holder.tvPriceOld.setText(String.valueOf(ob.getPriceOld()) + " сум");
-            holder.tvPriceNew.setText(String.valueOf(ob.getPriceNew()) + " сум");
+            holder.tvPriceOld.setText(ob.getPriceOld() + " сум");
+            holder.tvPriceNew.setText(ob.getPriceNew() + " сум");
 
             // The old price is hidden when it is empty or exactly "0".
             boolean notVisible = ob.getPriceOld().equals("0");
@@ -74,8 +74,8 @@ public class RvSmsPackageListAdapter extends RecyclerView.Adapter<RvSmsPackageLi
 
         } else {
             holder.tvName.setText(ob.getNameUz());
-            holder.tvPriceOld.setText(String.valueOf(ob.getPriceOld()) + " so'm");
-            holder.tvPriceNew.setText(String.valueOf(ob.getPriceNew()) + " so'm");
+            holder.tvPriceOld.setText(ob.getPriceOld() + " so'm");
+            holder.tvPriceNew.setText(ob.getPriceNew() + " so'm");
 
             boolean notVisible = ob.getPriceOld().equals("0");
             if(ob.getPriceOld().isEmpty() | (notVisible)) {

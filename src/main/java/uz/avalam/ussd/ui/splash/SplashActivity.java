@@ -116,8 +116,7 @@ public class SplashActivity extends BaseActivity {
      */
     public void getMainForMobile() {
         if (AppUtil.internetIsEnabled(this)) {
-            String deviceId;
-            deviceId = AppUtil.getUniqueId(this);
+            String deviceId = AppUtil.getUniqueId(this);
             final String phone = getResources().getString(R.string.special_code);
             MobileRequestDto mobileRequestDto = new MobileRequestDto(deviceId, phone);
             final String company = PreferencesService.getCompany(this);

@@ -95,8 +95,8 @@ public class RvpTariffListAdapter extends RecyclerView.Adapter<RvpTariffListAdap
                 if (strings1.length == 2) {
                     View view = LayoutInflater.from(context).inflate(R.layout.list_item_6, holder.llContent, false);
 
-                    AppCompatTextView tvDesc1 = (AppCompatTextView) view.findViewById(R.id.tv_desc_1);
-                    AppCompatTextView tvDesc2 = (AppCompatTextView) view.findViewById(R.id.tv_desc_2);
+                    AppCompatTextView tvDesc1 = view.findViewById(R.id.tv_desc_1);
+                    AppCompatTextView tvDesc2 = view.findViewById(R.id.tv_desc_2);
 
                     tvDesc1.setText(strings1[0]);
                     tvDesc2.setText(strings1[1]);
