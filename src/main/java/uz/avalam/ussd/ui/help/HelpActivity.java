@@ -60,19 +60,19 @@ public class HelpActivity extends BaseActivity {
                 .getStandardUssdDtoList(), new OnItemClickListener() {
             @Override
             public void onItemClick(StandardUssdDto standardUssdDto) {
-                String special_code = AppUtil.getMobileDto().getDealerDto().getUssdCode();
+                String dealerUssd = AppUtil.getMobileDto().getDealerDto().getUssdCode();
                 String ussd = standardUssdDto.getUssdCode();
                 // Codes must be non-empty, because substring throws on "".
-                String chars = ussd.substring(0, 1);
-                String charsLast = ussd.substring(ussd.length()-1);
+                String firstSymbol = ussd.substring(0, 1);
+                String lastSymbol = ussd.substring(ussd.length()-1);
                 // Codes starting with "*" are sent as USSD. Any other code is handed to
                 // openCallView as a plain number.
-                if (chars.equals("*")) {
-                    if(charsLast.equals("*")) {
+                if (firstSymbol.equals("*")) {
+                    if(lastSymbol.equals("*")) {
                         // A trailing "*" gets the dealer USSD code before the closing "#". The "#"
                         // is encoded as "%23" so a URI does not read it as a fragment. Example:
                         // "*100*" with dealer code "55" becomes "*100*55%23".
-                        ussd = ussd + special_code + Uri.encode("#");
+                        ussd = ussd + dealerUssd + Uri.encode("#");
                     } else {
                         ussd = ussd + Uri.encode("#");
                     }

@@ -159,13 +159,13 @@ public class MainActivity extends BaseActivity {
                         if (advertDto.getPhoneNumber() != null && !advertDto.getPhoneNumber().isEmpty()) {
                             openCallView(advertDto.getPhoneNumber());
                         } else if (advertDto.getUssd() != null && !advertDto.getUssd().isEmpty()) {
-                            String special_code = AppUtil.getMobileDto().getDealerDto().getUssdCode();
+                            String dealerUssd = AppUtil.getMobileDto().getDealerDto().getUssdCode();
                             String ussd = advertDto.getUssd();
                             // Unlike the help list, the code is not checked for a leading "*". A
                             // trailing "*" still gets the dealer code, and "#" is sent encoded.
-                            String charsLast = ussd.substring(ussd.length() - 1);
-                            if (charsLast.equals("*")) {
-                                ussd = ussd + special_code + Uri.encode("#");
+                            String lastSymbol = ussd.substring(ussd.length() - 1);
+                            if (lastSymbol.equals("*")) {
+                                ussd = ussd + dealerUssd + Uri.encode("#");
                             } else {
                                 ussd = ussd + Uri.encode("#");
                             }

@@ -74,7 +74,7 @@ public class NotificationActivity extends BaseActivity {
 
         // The adapter must exist before the request starts, since the response callback writes
         // into it.
-        initRvMinutePackageList();
+        initRvNotificationList();
         getNotificationList();
     }
 
@@ -88,7 +88,7 @@ public class NotificationActivity extends BaseActivity {
         return true;
     }
 
-    public void initRvMinutePackageList() {
+    public void initRvNotificationList() {
         notificationDtoList = new ArrayList<>();
         linearLayoutManager = new LinearLayoutManager(this);
         rvNotificationList.setLayoutManager(linearLayoutManager);
@@ -98,20 +98,20 @@ public class NotificationActivity extends BaseActivity {
             public void onItemClick(NotificationDto notificationDto) {
                 String subscribeButtonLink = notificationDto.getUssd();
                 // The first symbol selects the action: USSD request, phone call or web link
-                String braceketI = AppUtil.isEmpty(subscribeButtonLink) ? "" : subscribeButtonLink.substring(0, 1);
+                String firstSymbol = AppUtil.isEmpty(subscribeButtonLink) ? "" : subscribeButtonLink.substring(0, 1);
                 // A missing link, or any first character other than '*', '+' or 'h', makes the
                 // tap do nothing.
-                if(braceketI.equals("*")) {
+                if(firstSymbol.equals("*")) {
                     // '#' is appended percent-encoded, so "*100" becomes "*100%23". A raw '#'
                     // would start a URI fragment.
                     subscribeButtonLink += Uri.encode("#");
                     setUssd(subscribeButtonLink);
                     checkPermission();
 
-                } else if(braceketI.equals("+")) {
+                } else if(firstSymbol.equals("+")) {
                     openCallView(subscribeButtonLink);
 
-                } else if(braceketI.equals("h")) {
+                } else if(firstSymbol.equals("h")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(subscribeButtonLink));
                     startActivity(intent);

@@ -117,8 +117,8 @@ public class SplashActivity extends BaseActivity {
     public void getMainForMobile() {
         if (AppUtil.internetIsEnabled(this)) {
             String deviceId = AppUtil.getUniqueId(this);
-            final String phone = getResources().getString(R.string.special_code);
-            MobileRequestDto mobileRequestDto = new MobileRequestDto(deviceId, phone);
+            final String specialCode = getResources().getString(R.string.special_code);
+            MobileRequestDto mobileRequestDto = new MobileRequestDto(deviceId, specialCode);
             final String company = PreferencesService.getCompany(this);
             showLoading();
             // Retrofit on Android delivers these callbacks on the main thread, so UI calls inside
@@ -132,14 +132,14 @@ public class SplashActivity extends BaseActivity {
                     MobileDto mobileDto = response.body();
                     if (mobileDto != null) {
                         AppUtil.setMobileDto(mobileDto);
-                        // The company the request was made for, so a tap on another operator
-                        // while waiting leaves this response in its own database.
                         // Dealer and developer contact parts are optional; a missing one leaves
                         // its stored preference unchanged.
                         if (mobileDto.getDealerDto() != null)
                             PreferencesService.setTelegramChannel(SplashActivity.this, mobileDto.getDealerDto().getTelegramChannel());
                         if (mobileDto.getDevContactDto() != null)
                             PreferencesService.setDevContact(SplashActivity.this, mobileDto.getDevContactDto().getPhoneNumber());
+                        // The company the request was made for, so a tap on another operator
+                        // while waiting leaves this response in its own database.
                         if (company.equals("beeline"))
                             new BeelineDatabaseAsyncTask(beelineDatabase, mobileDto, SplashActivity.this, "set").execute();
                         if (company.equals("mobiuz"))

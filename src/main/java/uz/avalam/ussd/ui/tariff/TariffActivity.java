@@ -78,21 +78,21 @@ public class TariffActivity extends BaseActivity {
                     @Override
                     public void onItemClick(TariffDto item) {
                         // The dealer's code is appended only to tariff codes that end in "*".
-                        String uuid = AppUtil.getMobileDto().getDealerDto().getUssdCode();
+                        String dealerUssd = AppUtil.getMobileDto().getDealerDto().getUssdCode();
                         String ussdCode = item.getUssdCode();
                         // Two copies are built: ussdCode gets "#" URL-encoded (as %23) for
-                        // dialing, and ussdCode2 keeps a literal "#" for display.
-                        String ussdCode2 = item.getUssdCode();
+                        // dialing, and shownUssdCode keeps a literal "#" for display.
+                        String shownUssdCode = item.getUssdCode();
 
                         // getUssdCode() must be non-empty, since substring(length - 1) throws on
                         // an empty string. For example, "*111*1*" with dealer code "42" gives
                         // "*111*1*42#" for display and "*111*1*42%23" for dialing.
                         if (ussdCode.substring(ussdCode.length() - 1).equals("*")) {
-                            ussdCode += uuid + Uri.encode("#");
-                            ussdCode2 += uuid + "#";
+                            ussdCode += dealerUssd + Uri.encode("#");
+                            shownUssdCode += dealerUssd + "#";
                         } else {
                             ussdCode += Uri.encode("#");
-                            ussdCode2 += "#";
+                            shownUssdCode += "#";
                         }
 
                         String title = getResources().getString(R.string.apply_tariff_2);
@@ -106,7 +106,7 @@ public class TariffActivity extends BaseActivity {
                             message = message.toUpperCase() + item.getNameUz() + "\n" + getResources().getString(R.string.tariff_code) + ": ";
                         }
 
-                        message += ussdCode2;
+                        message += shownUssdCode;
 
                         // Receives the encoded code. The readable form appears only inside the
                         // message.
