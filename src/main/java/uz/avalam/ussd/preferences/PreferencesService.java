@@ -74,9 +74,9 @@ public class PreferencesService {
         return context.getSharedPreferences(PREF, Context.MODE_PRIVATE).getString("devContact", "");
     }
 
-    public static void setDevContact(Context context, String settingsDevContact) {
+    public static void setDevContact(Context context, String devContact) {
         context.getSharedPreferences(PREF, Context.MODE_PRIVATE).edit()
-                .putString("devContact", settingsDevContact)
+                .putString("devContact", devContact)
                 .apply();
     }
 }

@@ -348,14 +348,14 @@ public class BaseActivity extends AppCompatActivity implements BaseActivityView 
     }
 
     // Send call through the chosen SIM card when there are two SIM cards
-    public void sendUssdViaSpecialSimCard(List<PhoneAccountHandle> phoneAccountHandleList, int simSlot) {
+    public void sendUssdViaSpecialSimCard(List<PhoneAccountHandle> phoneAccountHandleList, int accountIndex) {
         // Does nothing below Android 6; it is reached only from the Android 6+ branch of
         // checkPermission.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ussd));
             // The account selects the SIM that places the call. Without an account (-1) the
             // system picks the SIM.
-            intent.putExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, simSlot < 0 ? null : phoneAccountHandleList.get(simSlot));
+            intent.putExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, accountIndex < 0 ? null : phoneAccountHandleList.get(accountIndex));
             startActivity(intent);
         }
     }
