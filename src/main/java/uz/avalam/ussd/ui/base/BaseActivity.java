@@ -266,9 +266,10 @@ public class BaseActivity extends AppCompatActivity implements BaseActivityView 
     }
 
     /**
-     * Dials a package's USSD code, read with the dealer code anew on each tap.
+     * Dials a USSD code, adding the dealer code to one that ends in "*"; the dealer code is read
+     * anew on each tap.
      */
-    public void dialPackageUssd(String ussdCode) {
+    public void dialUssd(String ussdCode) {
         String dealerUssd = AppUtil.getMobileDto().getDealerDto().getUssdCode();
 
         // A code ending with "*" expects the dealer code to be appended

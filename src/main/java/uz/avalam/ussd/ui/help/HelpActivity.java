@@ -2,7 +2,6 @@ package uz.avalam.ussd.ui.help;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -60,24 +59,13 @@ public class HelpActivity extends BaseActivity {
                 .getStandardUssdDtoList(), new OnItemClickListener() {
             @Override
             public void onItemClick(StandardUssdDto standardUssdDto) {
-                String dealerUssd = AppUtil.getMobileDto().getDealerDto().getUssdCode();
                 String ussd = standardUssdDto.getUssdCode();
                 // Codes must be non-empty, because substring throws on "".
                 String firstSymbol = ussd.substring(0, 1);
-                String lastSymbol = ussd.substring(ussd.length()-1);
                 // Codes starting with "*" are sent as USSD. Any other code is handed to
                 // openCallView as a plain number.
                 if (firstSymbol.equals("*")) {
-                    if(lastSymbol.equals("*")) {
-                        // A trailing "*" gets the dealer USSD code before the closing "#". The "#"
-                        // is encoded as "%23" so a URI does not read it as a fragment. Example:
-                        // "*100*" with dealer code "55" becomes "*100*55%23".
-                        ussd = ussd + dealerUssd + Uri.encode("#");
-                    } else {
-                        ussd = ussd + Uri.encode("#");
-                    }
-                    setUssd(ussd);
-                    checkPermission();
+                    dialUssd(ussd);
                 } else {
                     openCallView(ussd);
                 }

@@ -159,18 +159,8 @@ public class MainActivity extends BaseActivity {
                         if (advertDto.getPhoneNumber() != null && !advertDto.getPhoneNumber().isEmpty()) {
                             openCallView(advertDto.getPhoneNumber());
                         } else if (advertDto.getUssd() != null && !advertDto.getUssd().isEmpty()) {
-                            String dealerUssd = AppUtil.getMobileDto().getDealerDto().getUssdCode();
-                            String ussd = advertDto.getUssd();
-                            // Unlike the help list, the code is not checked for a leading "*". A
-                            // trailing "*" still gets the dealer code, and "#" is sent encoded.
-                            String lastSymbol = ussd.substring(ussd.length() - 1);
-                            if (lastSymbol.equals("*")) {
-                                ussd = ussd + dealerUssd + Uri.encode("#");
-                            } else {
-                                ussd = ussd + Uri.encode("#");
-                            }
-                            setUssd(ussd);
-                            checkPermission();
+                            // Unlike the help list, the code is not checked for a leading "*".
+                            dialUssd(advertDto.getUssd());
                         } else if (advertDto.getWebSite() != null && !advertDto.getWebSite().isEmpty()) {
                             Intent browserIntent = new Intent(Intent.ACTION_VIEW);
                             browserIntent.setData(Uri.parse(advertDto.getWebSite()));

@@ -79,7 +79,7 @@ public class MegabyteActivity extends BaseActivity {
                 new OnItemClickListener2() {
                     @Override
                     public void onItemClick(InternetPackageDto item) {
-                        dialPackageUssd(item.getUssdCode());
+                        dialUssd(item.getUssdCode());
                     }
                 }
         );

@@ -62,7 +62,7 @@ public class MinuteActivity extends BaseActivity {
         rvMinutePackageListAdapter = new RvMinutePackageListAdapter(this, AppUtil.getMobileDto().getMinutePackageDtoList(), new OnItemClickListener() {
             @Override
             public void onItemClick(MinutePackageDto minutePackageDto) {
-                dialPackageUssd(minutePackageDto.getUssdCode());
+                dialUssd(minutePackageDto.getUssdCode());
             }
         });
         rvMinutePackageList.setAdapter(rvMinutePackageListAdapter);

@@ -64,7 +64,7 @@ public class SmsActivity extends BaseActivity {
         rvSmsPackageListAdapter = new RvSmsPackageListAdapter(this, AppUtil.getMobileDto().getSmsPackageDtoList(), new OnItemClickListener() {
             @Override
             public void onItemClick(SmsPackageDto smsPackageDto) {
-                dialPackageUssd(smsPackageDto.getUssdCode());
+                dialUssd(smsPackageDto.getUssdCode());
             }
         });
         rvSmsPackageList.setAdapter(rvSmsPackageListAdapter);
