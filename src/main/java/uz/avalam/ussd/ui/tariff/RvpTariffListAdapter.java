@@ -63,6 +63,14 @@ public class RvpTariffListAdapter extends RecyclerView.Adapter<RvpTariffListAdap
             holder.tvName.setText(tariffDto.getNameUz());
         }
 
+        // Multi tariffs get the "buy" label and all others get "apply tariff". Both labels go
+        // through the same listener.
+        if (tariffDto.isMulti()) {
+            holder.tvConnect.setText(context.getResources().getString(R.string.buy));
+        } else {
+            holder.tvConnect.setText(context.getResources().getString(R.string.apply_tariff));
+        }
+
         // getPrice() must not be null here. Only the exact string "-" selects the description
         // layout.
         if (tariffDto.getPrice().equals("-")) {
@@ -72,7 +80,6 @@ public class RvpTariffListAdapter extends RecyclerView.Adapter<RvpTariffListAdap
             holder.llMinute.setVisibility(View.GONE);
             holder.llMinute2.setVisibility(View.GONE);
             holder.llSms.setVisibility(View.GONE);
-            holder.tvConnect.setText(context.getResources().getString(tariffDto.isMulti() ? R.string.buy : R.string.apply_tariff));
 
             // The Uzbek description is always parsed. It is parsed again from the Russian text
             // only when the app language is "ru".
@@ -115,14 +122,6 @@ public class RvpTariffListAdapter extends RecyclerView.Adapter<RvpTariffListAdap
             holder.tvMegabyte.setText(tariffDto.getMegabyte());
             holder.tvMinute.setText(tariffDto.getMinute());
             holder.tvSms.setText(tariffDto.getSms());
-
-            // Multi tariffs get the "buy" label and all others get "apply tariff". Both labels go
-            // through the same listener.
-            if (tariffDto.isMulti()) {
-                holder.tvConnect.setText(context.getResources().getString(R.string.buy));
-            } else {
-                holder.tvConnect.setText(context.getResources().getString(R.string.apply_tariff));
-            }
 
             // A second minute row is shown only for a non-null, non-empty value other than "-". It
             // is hidden in every other case, including the description branch above.
